@@ -1,0 +1,781 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.core.view.e0_2;
+import androidx.core.view.j2_2;
+
+import analytics.EventConnector;
+import analytics.EventConnectorImpl;
+
+import checks.ParameterChecks;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.zzf;
+import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import com.google.android.gms.cast.framework.media.internal.zza;
+import com.google.android.gms.cast.framework.media.internal.zzv;
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
+import com.google.android.gms.cast.internal.Logger;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.zabz;
+import com.google.android.gms.internal.ads.ac_2;
+import com.google.android.gms.internal.ads.bk;
+import com.google.android.gms.internal.ads.ei_2;
+import com.google.android.gms.internal.ads.gc_2;
+import com.google.android.gms.internal.ads.hc_2;
+import com.google.android.gms.internal.ads.kc_2;
+import com.google.android.gms.internal.ads.lc_2;
+import com.google.android.gms.internal.ads.zzbbr;
+import com.google.android.gms.internal.ads.zzbun;
+import com.google.android.gms.internal.ads.zzcaa;
+import com.google.android.gms.internal.ads.zzcfi;
+import com.google.android.gms.internal.ads.zzcse;
+import com.google.android.gms.internal.ads.zzctl;
+import com.google.android.gms.internal.ads.zzdbs;
+import com.google.android.gms.internal.ads.zzddx;
+import com.google.android.gms.internal.ads.zzdeq;
+import com.google.android.gms.internal.ads.zzdjz;
+import com.google.android.gms.internal.ads.zzdkb;
+import com.google.android.gms.internal.ads.zzdnq;
+import com.google.android.gms.internal.ads.zzdtg;
+import com.google.android.gms.internal.ads.zzdtj;
+import com.google.android.gms.internal.ads.zzdyp;
+import com.google.android.gms.internal.ads.zzeli;
+import com.google.android.gms.internal.ads.zzelm;
+import com.google.android.gms.internal.ads.zzfav;
+import com.google.android.gms.internal.ads.zzfbr;
+import com.google.android.gms.internal.ads.zzffh;
+import com.google.android.gms.internal.ads.zzfkx;
+import com.google.android.gms.internal.ads.zzfmx;
+import com.google.android.gms.internal.ads.zzfpc;
+import com.google.android.gms.internal.ads.zzfqi;
+import com.google.android.gms.internal.ads.zzfya;
+import com.google.android.gms.internal.ads.zzgow;
+import com.google.android.gms.internal.ads.zzgpe;
+import com.google.android.gms.internal.ads.zzgqi;
+import com.google.android.gms.internal.ads.zzgqx;
+import com.google.android.gms.internal.ads.zzgsa;
+import com.google.android.gms.internal.ads.zzgsi;
+import com.google.android.gms.internal.ads.zzgta;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.firebase.components.ComponentDiscoveryService;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.p_2;
+
+import events.AppEventListener;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+
+import javax.crypto.NoSuchPaddingException;
+
+import okhttp3.Route;
+
+import reflection.ReflectionSupport;
+
+import sheet.InsetsCallback;
+import sheet.SheetDialog;
+
+/**
+ * CallbackAdapter
+ *
+ * Implements several callback interfaces in one class; {@link #type} selects
+ * which behaviour applies and {@link #runnable} holds the object it acts on.
+ */
+public final class CallbackAdapter
+        implements
+        zza,
+        SessionManagerListener,
+        zabz,
+        zzfmx,
+        SignalCallbacks,
+        zzfya,
+        zzf,
+        zzelm,
+        zzfpc,
+        ei_2,
+        e0_2,
+        AppEventListener,
+        SuccessContinuation,
+        OnSuccessListener,
+        OnFailureListener,
+        OnCanceledListener,
+        ObjectConstructor {
+
+    public int type;
+    public Object runnable;
+
+    /**
+     * Default constructor
+     */
+    public CallbackAdapter() {
+        // Resolves to the (Object, int) constructor, so runnable holds the Class object and type
+        // is 23.
+        this(ComponentDiscoveryService.class, 23);
+    }
+
+    public CallbackAdapter(int type) {
+        this.type = type;
+        // Type 29 gets a set for removeRoute. Every other type gets a latch of count 1, released
+        // by onSuccess, onFailure or onCanceled.
+        if (type != 29) {
+            runnable = new CountDownLatch(1);
+            return;
+        }
+        runnable = new LinkedHashSet<>();
+    }
+
+    public CallbackAdapter(Object runnable) {
+        // The argument is ignored. The result is a type-26 adapter holding a latch.
+        this(26);
+    }
+
+    public CallbackAdapter(Object runnable, int type) {
+        this.type = type;
+        this.runnable = runnable;
+    }
+
+    public CallbackAdapter(int type, Object runnable) {
+        this.type = type;
+        this.runnable = runnable;
+    }
+
+    /**
+     * The third argument has no effect. This matches the (Object, int) constructor.
+     */
+    public CallbackAdapter(Object runnable, int type, int unused) {
+        this.type = type;
+        this.runnable = runnable;
+    }
+
+    public CallbackAdapter(SideSheetBehavior behavior) {
+        this.type = 21;
+        this.runnable = behavior;
+    }
+
+    public CallbackAdapter(Context context) {
+        this.type = 16;
+        // The service comes from the application context, so it is tied to the application rather
+        // than to the passed context.
+        this.runnable = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+    }
+
+    public CallbackAdapter(zzgqx output) {
+        this.type = 15;
+        // Reading zzgsa.a makes sure zzgsa is initialized before the output is used.
+        Charset charset = zzgsa.a;
+        this.runnable = output;
+        // The output keeps this adapter, which writeGroupField passes to schema.e so nested fields
+        // go through the same methods.
+        output.a = this;
+    }
+
+    public CallbackAdapter(SwipeDismissBehavior behavior) {
+        this.type = 22;
+        // Each value is clamped to 0..1; 0.1 and 0.6 pass through unchanged.
+        behavior.g = Math.min(Math.max(0.0F, 0.1F), 1.0F);
+        behavior.h = Math.min(Math.max(0.0F, 0.6F), 1.0F);
+        behavior.e = 0;
+    }
+
+    private void end() {
+        synchronized (((zzfav) runnable)) {
+            ((zzfav) runnable).k = null;
+        }
+    }
+
+    private void end(Object result) {
+        synchronized (((zzfav) runnable)) {
+            ((zzfav) runnable).k = (zzdnq) result;
+            // Only when the U2 flag is on is f copied into the result. The assignment, the copy
+            // and the a() call all happen under the target's lock.
+            if (((Boolean) zzba.d.c.a(zzbbr.U2)).booleanValue()) {
+                ((zzdnq) result).r.a = ((zzfav) runnable).f;
+            }
+            ((zzfav) runnable).k.a();
+        }
+    }
+
+    private void end(zzcse result) {
+        // This adapter's zza for type 11 waits on the same lock, so it cannot pass while this
+        // update is running.
+        synchronized (((zzeli) runnable)) {
+            ((zzeli) runnable).c = result.f;
+            result.a();
+        }
+    }
+
+    public final void next(gc_2 request, android.support.v4.media.session.e0_2 callback) {
+        ((kc_2) runnable).a(request, callback, 1);
+    }
+
+    public final void nextSecondary(gc_2 request, android.support.v4.media.session.e0_2 callback) {
+        ((kc_2) runnable).a(request, callback, 2);
+    }
+
+    public final void next(ac_2 request, android.support.v4.media.session.e0_2 callback) {
+        kc_2 client = (kc_2) this.runnable;
+        zzfqi connection = client.a;
+        // With no connection the request is only logged, and the callback is never called.
+        if (connection == null) {
+            kc_2.c.a("error: %s", "Play Store not found.");
+        } else {
+            final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+            // The request runs through connection.a(), not on the calling thread.
+            connection.a().post(new lc_2(connection, taskCompletionSource, taskCompletionSource, new hc_2(client, taskCompletionSource, request, callback, taskCompletionSource, 1)));
+        }
+    }
+
+    /**
+     * Only valid for type 29, whose runnable is the set. A null route is rejected before any
+     * removal.
+     */
+    public final synchronized void removeRoute(Route route) {
+        ParameterChecks.requireNotNull(route, "route");
+        ((Set) runnable).remove(route);
+    }
+
+    @Override
+    public final void a(View view) {
+
+    }
+
+    @Override
+    public final j2_2 E(View view, j2_2 insets) {
+        final SheetDialog dialog = (SheetDialog) runnable;
+        // The old callback is removed before it is replaced, so the behavior never keeps a stale
+        // one.
+        if (dialog.insetsCallback != null) {
+            dialog.behavior.W.remove(dialog.insetsCallback);
+        }
+        ((SheetDialog) runnable).insetsCallback = new InsetsCallback(((SheetDialog) runnable).sheetView, insets);
+        ((SheetDialog) runnable).insetsCallback.setWindow(((SheetDialog) runnable).getWindow());
+        BottomSheetBehavior bottomSheetBehavior = ((SheetDialog) runnable).behavior;
+        InsetsCallback callback = ((SheetDialog) runnable).insetsCallback;
+        ArrayList arrayList = bottomSheetBehavior.W;
+        // The check stops the same callback from being added twice.
+        if (!arrayList.contains(callback)) {
+            arrayList.add(callback);
+        }
+        // The insets are returned unchanged, so this listener does not consume them.
+        return insets;
+    }
+
+    @Override
+    public final Task then(Object arg0) {
+        // The argument is ignored. The continuation always completes with true.
+        Void v = (Void) arg0;
+        return Tasks.forResult(true);
+    }
+
+    @Override
+    public final Object construct() {
+        switch (type) {
+            case 27: {
+                // runnable must be a parameterized type whose first argument is a class. For
+                // example, EnumMap<Color, String> gives Color.class. A raw type or a wildcard
+                // throws.
+                Type type = ((Type) this.runnable);
+                if (!(type instanceof ParameterizedType)) {
+                    throw new p_2("Invalid EnumMap type: " + ((Type) runnable).toString());
+                }
+                type = ((ParameterizedType) type).getActualTypeArguments()[0];
+                if (!(type instanceof Class)) {
+                    throw new p_2("Invalid EnumMap type: " + ((Type) runnable).toString());
+                }
+                return new EnumMap((Class) type);
+            }
+            default:
+                try {
+                    // runnable must be a no-argument constructor.
+                    return ((Constructor) this.runnable).newInstance();
+                } catch (InstantiationException e) {
+                    throw new RuntimeException("Failed to invoke constructor '"
+                            + ReflectionSupport.constructorToString((Constructor) this.runnable) + "' with no args", e);
+                } catch (InvocationTargetException e) {
+                    // The constructor's own exception becomes the cause, so the reflection wrapper
+                    // is left out of the chain.
+                    throw new RuntimeException("Failed to invoke constructor '"
+                            + ReflectionSupport.constructorToString((Constructor) this.runnable) + "' with no args",
+                            e.getCause());
+                } catch (IllegalAccessException e) {
+                    com.bumptech.glide.m_2 helper = ReflectionSupport.sharedHelper;
+                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
+                            e);
+                }
+        }
+    }
+
+    /**
+     * A latch of count 1 is released by whichever outcome comes first. Later calls have no effect.
+     */
+    @Override
+    public final void onSuccess(Object object) {
+        ((CountDownLatch) runnable).countDown();
+    }
+
+    /**
+     * Never negative. For example, m = 300 and l = 350 gives 0, not -50.
+     */
+    public final int getClampedExtent() {
+        return Math.max(0, getExtent() - ((SideSheetBehavior) runnable).l);
+    }
+
+    public final int getExtent() {
+        return ((SideSheetBehavior) runnable).m;
+    }
+
+    @Override
+    public final void zzb() {
+        ((zzdeq) this.runnable).a().t();
+    }
+
+    @Override
+    public final void zzc() {
+        ((zzdeq) this.runnable).b().zza();
+        zzdbs listener = ((zzdeq) this.runnable).c();
+        // I0 runs while holding the listener's monitor.
+        synchronized (listener) {
+            listener.I0(zzddx.a);
+        }
+    }
+
+    @Override
+    public final void onCanceled() {
+        ((CountDownLatch) runnable).countDown();
+    }
+
+    @Override
+    public final void zza() {
+        switch (type) {
+            // Type 11 only waits for the lock. All other types clear k through end().
+            case 11: {
+                // Only waits until the lock on the target is free.
+                synchronized (((zzeli) runnable)) {
+                }
+                break;
+            }
+            default:
+                end();
+        }
+    }
+
+    /**
+     * Fits the bitmap into a 16:9 frame of the same width before handing it on.
+     */
+    @Override
+    public final void zza(Bitmap bitmap) {
+        Logger logger = zzv.v;
+        // A null bitmap is passed on to e as null, with no frame.
+        Bitmap framed = null;
+        if (bitmap != null) {
+            int width = bitmap.getWidth();
+            float frameWidth = width;
+            int height = bitmap.getHeight();
+            // Frame height is the width times 9/16, rounded half up. For example, a 1000x750
+            // bitmap gives 9000/16 = 562.5, plus 0.5, so 563.
+            int frameHeight = (int) (9.0F * frameWidth / 16.0F + 0.5F);
+            // Centres the bitmap vertically. For 563 - 750 the top is -93.5, so 93.5 rows are cut
+            // from each end. A shorter bitmap leaves blank bands above and below instead.
+            float top = (frameHeight - height) / 2.0F;
+            // The destination keeps the bitmap's own width and height, so the image is moved but
+            // never scaled.
+            RectF destination = new RectF(0.0F, top, frameWidth, height + top);
+            Bitmap.Config config = bitmap.getConfig();
+            // getConfig can return null, and createBitmap needs a config, so ARGB_8888 is used
+            // instead.
+            framed = Bitmap.createBitmap(width, frameHeight, config == null ? Bitmap.Config.ARGB_8888 : config);
+            new Canvas(framed).drawBitmap(bitmap, null, destination, null);
+        }
+        ((zzv) runnable).e(framed, 0);
+    }
+
+    @Override
+    public final void l(ConnectionResult connectionResult) {
+        ((com.google.android.gms.common.api.internal.a_2) runnable).n.lock();
+        try {
+            ((com.google.android.gms.common.api.internal.a_2) runnable).k = connectionResult;
+            com.google.android.gms.common.api.internal.a_2.l(((com.google.android.gms.common.api.internal.a_2) runnable));
+        } finally {
+            ((com.google.android.gms.common.api.internal.a_2) runnable).n.unlock();
+        }
+    }
+
+    @Override
+    public final void k(int i, boolean z) {
+        ((com.google.android.gms.common.api.internal.a_2) runnable).n.lock();
+        try {
+            // While m is false and l reports U0, the suspension goes to f and m is set. Otherwise
+            // m is cleared and a_2.k handles it.
+            if (!((com.google.android.gms.common.api.internal.a_2) runnable).m && ((com.google.android.gms.common.api.internal.a_2) runnable).l != null && ((com.google.android.gms.common.api.internal.a_2) runnable).l.U0()) {
+                ((com.google.android.gms.common.api.internal.a_2) runnable).m = true;
+                ((com.google.android.gms.common.api.internal.a_2) runnable).f.onConnectionSuspended(i);
+            } else {
+                ((com.google.android.gms.common.api.internal.a_2) runnable).m = false;
+                com.google.android.gms.common.api.internal.a_2.k(((com.google.android.gms.common.api.internal.a_2) runnable), i, z);
+            }
+        } finally {
+            ((com.google.android.gms.common.api.internal.a_2) runnable).n.unlock();
+        }
+    }
+
+    @Override
+    public final void c(Bundle bundle) {
+        ((com.google.android.gms.common.api.internal.a_2) runnable).n.lock();
+        try {
+            Bundle bundle2 = ((com.google.android.gms.common.api.internal.a_2) runnable).j;
+            // The first bundle is kept as given. Later non-null bundles are merged into it, and
+            // their keys overwrite earlier ones. A null bundle leaves it unchanged.
+            if (bundle2 == null) {
+                ((com.google.android.gms.common.api.internal.a_2) runnable).j = bundle;
+            } else if (bundle != null) {
+                bundle2.putAll(bundle);
+            }
+            ((com.google.android.gms.common.api.internal.a_2) runnable).k = ConnectionResult.f;
+            com.google.android.gms.common.api.internal.a_2.l(((com.google.android.gms.common.api.internal.a_2) runnable));
+        } finally {
+            ((com.google.android.gms.common.api.internal.a_2) runnable).n.unlock();
+        }
+    }
+
+    @Override
+    public final void onSessionStarted(Session session, String str) {
+
+    }
+
+    @Override
+    public final void onSessionStartFailed(Session session, int i) {
+
+    }
+
+    @Override
+    public final void onSessionStarting(Session session) {
+
+    }
+
+    @Override
+    public final void onSessionResumed(Session session, boolean z) {
+
+    }
+
+    @Override
+    public final void onSessionResumeFailed(Session session, int i) {
+
+    }
+
+    @Override
+    public final void onSessionResuming(Session session, String str) {
+
+    }
+
+    @Override
+    public final void onSessionEnding(Session session) {
+
+    }
+
+    /**
+     * Only the end of a session acts, by closing the activity. The other session callbacks do
+     * nothing.
+     */
+    @Override
+    public final void onSessionEnded(Session session, int i) {
+        ((ExpandedControllerActivity) runnable).finish();
+    }
+
+    @Override
+    public final void t(Throwable th) {
+        switch (type) {
+            case 5: {
+                ((zzctl) this.runnable).f.E(false);
+                break;
+            }
+            case 6: {
+                zzt.A.g.h("omid native display exp", th);
+                break;
+            }
+            case 7: {
+                // This locks this adapter, not the target, so it only excludes this adapter's
+                // other callbacks.
+                synchronized (this) {
+                    ((zzdtj) this.runnable).c = true;
+                    ((zzdtj) this.runnable).d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - ((zzdtj) this.runnable).d), "Internal Error.", false);
+                    ((zzdtj) this.runnable).e.b(new Exception());
+                }
+                break;
+            }
+            // Type 8 ignores failures.
+            case 8: {
+                break;
+            }
+            default:
+                zzcaa.d("Failed to get offline signal database: " + th.getMessage());
+        }
+    }
+
+    @Override
+    public final void zzb(Object arg0) {
+        switch (type) {
+            case 5: {
+                zzbun result = (zzbun) arg0;
+                ((zzctl) this.runnable).f.E(true);
+                break;
+            }
+            case 6: {
+                List list = (List) arg0;
+                try {
+                    zzdkb display = (zzdkb) this.runnable;
+                    // Only the first element is used. An empty list or a wrong element type is
+                    // logged, not thrown.
+                    zzcfi first = (zzcfi) list.get(0);
+                    zzdjz task = new zzdjz(first);
+                    display.d.execute(task);
+                } catch (IndexOutOfBoundsException | ClassCastException e) {
+                    zzt.A.g.h("omid native display exp", e);
+                }
+                break;
+            }
+            case 7: {
+                String str = (String) arg0;
+                synchronized (this) {
+                    ((zzdtj) this.runnable).c = true;
+                    ((zzdtj) this.runnable).d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - ((zzdtj) this.runnable).d), "", true);
+                    ((zzdtj) this.runnable).i.execute(new zzdtg(this, str));
+                }
+                break;
+            }
+            case 8: {
+                zzfbr response = (zzfbr) arg0;
+                ((zzdyp) this.runnable).a.c0(response);
+                break;
+            }
+            case 9: {
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) arg0;
+                try {
+                    ((zzffh) this.runnable).zza(sQLiteDatabase);
+                } catch (Exception e) {
+                    // A null message shows up as "null" in the log text.
+                    zzcaa.d("Error executing function on offline signal database: ".concat(String.valueOf(e.getMessage())));
+                }
+                break;
+            }
+            case 11: {
+                end((zzcse) arg0);
+                break;
+            }
+            default: {
+                end(arg0);
+            }
+        }
+    }
+
+    @Override
+    public final void onSessionSuspended(Session session, int i) {
+
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        ((CountDownLatch) runnable).countDown();
+    }
+
+    @Override
+    public final void onAppEvent(Bundle bundle) {
+        ((EventConnectorImpl) ((EventConnector) this.runnable)).logEvent("clx", "_ae", bundle);
+    }
+
+    @Override
+    public final Object g(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        // Providers are tried in this order, and any that are not installed are skipped.
+        String[] strArr = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL"};
+        zzgow defaultInstance = zzgow.b;
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < 2; i++) {
+            Provider provider = Security.getProvider(strArr[i]);
+            if (provider != null) {
+                arrayList.add(provider);
+            }
+        }
+        for (Provider provider2 : (ArrayList<Provider>) arrayList) {
+            try {
+                // A failure with one provider moves on to the next.
+                return ((zzgpe) runnable).a(str, provider2);
+            } catch (Exception unused) {
+            }
+        }
+        // The last attempt passes null as the provider. Any exception from this attempt reaches
+        // the caller.
+        return ((zzgpe) runnable).a(str, null);
+    }
+
+    public final boolean verifyFile(File file) {
+        try {
+            return ((zzfkx) runnable).a(file);
+        } catch (GeneralSecurityException unused) {
+            return false;
+        }
+    }
+
+    public final void writeDouble(int i, double d) {
+        zzgqx output = (zzgqx) runnable;
+        // Raw bits keep NaN payloads unchanged.
+        output.j(i, Double.doubleToRawLongBits(d));
+    }
+
+    public final void writeFloatField(float f, int i) {
+        zzgqx output = (zzgqx) runnable;
+        output.h(i, Float.floatToRawIntBits(f));
+    }
+
+    public final void writeInt64(int i, long j) {
+        zzgqx output = (zzgqx) runnable;
+        output.j(i, j);
+    }
+
+    /**
+     * Same call as writeInt64, because signed and unsigned values share one bit pattern.
+     */
+    public final void writeUInt64(int i, long j) {
+        zzgqx output = (zzgqx) runnable;
+        output.j(i, j);
+    }
+
+    public final void writeSInt64(int n, long l) {
+        zzgqx output = (zzgqx) runnable;
+        // zig-zag encoding
+        output.s(n, l >> 63 ^ l + l);
+    }
+
+    public final void writeFixed32(int n, int n2) {
+        zzgqx output = (zzgqx) runnable;
+        output.l(n, n2);
+    }
+
+    public final void writeUInt32(int i, int i2) {
+        zzgqx output = (zzgqx) runnable;
+        // Same call as writeInt32.
+        output.h(i, i2);
+    }
+
+    public final void writeEnum(int n, int n2) {
+        zzgqx output = (zzgqx) runnable;
+        output.q(n, n2);
+    }
+
+    public final void writeSInt32(int n, int n2) {
+        zzgqx output = (zzgqx) runnable;
+        // zig-zag encoding
+        output.q(n, n2 >> 31 ^ n2 + n2);
+    }
+
+    public final void writeRepeatedField(int i, List list) {
+        // These lists may hold Strings or zzgqi elements, and each kind is written with its own
+        // call.
+        if (list instanceof zzgsi) {
+            zzgsi lazyList = (zzgsi) list;
+            for (int i2 = 0; i2 < list.size(); i2++) {
+                Object element = lazyList.zzf(i2);
+                if (element instanceof String) {
+                    zzgqx output = (zzgqx) runnable;
+                    output.o(i, (String) element);
+                } else {
+                    zzgqx output2 = (zzgqx) runnable;
+                    output2.g(i, (zzgqi) element);
+                }
+            }
+            return;
+        }
+        // Any other list must hold only Strings, or the cast fails.
+        for (int i3 = 0; i3 < list.size(); i3++) {
+            zzgqx output3 = (zzgqx) runnable;
+            output3.o(i, (String) list.get(i3));
+        }
+    }
+
+    public final void writeBool(int i, boolean z) {
+        zzgqx output = (zzgqx) runnable;
+        output.f(i, z);
+    }
+
+    public final void writeBytes(int i, zzgqi bytes) {
+        zzgqx output = (zzgqx) runnable;
+        output.g(i, bytes);
+    }
+
+    public final void writeBytesList(int n, List list) {
+        for (int i = 0; i < list.size(); i++) {
+            zzgqx output = (zzgqx) runnable;
+            output.g(n, (zzgqi) list.get(i));
+        }
+    }
+
+    public final void writeInt32(int i, int i2) {
+        zzgqx output = (zzgqx) runnable;
+        output.h(i, i2);
+    }
+
+    public final void writeSFixed32(int n, int n2) {
+        zzgqx output = (zzgqx) runnable;
+        output.l(n, n2);
+    }
+
+    public final void writeSFixed64(int n, long l) {
+        zzgqx output = (zzgqx) runnable;
+        output.s(n, l);
+    }
+
+    public final void writeRawInt64(int i, long j) {
+        zzgqx output = (zzgqx) runnable;
+        output.s(i, j);
+    }
+
+    public final void writeGroup(int n, bk schema, Object object) {
+        zzgqx output = (zzgqx) runnable;
+        zzgta message = (zzgta) object;
+        output.n(n, message, schema);
+    }
+
+    public final void writeGroupField(int n, bk schema, Object object) {
+        zzgqx output = (zzgqx) runnable;
+        zzgta message = (zzgta) object;
+        // A group is framed by a start tag (wire type 3) and an end tag (wire type 4) with the
+        // same field number. The body must be written between them.
+        output.p(n, 3);
+        schema.e(message, output.a);
+        output.p(n, 4);
+    }
+}

@@ -1,0 +1,99 @@
+package app.di;
+
+import app.adconfig.AdConfig;
+import app.adconfig.AdRegistry;
+
+import app.ads.AdBanner;
+import app.ads.AdController;
+import app.ads.AdInterstitial;
+import app.ads.AdManager;
+
+import com.adsource.lib.AdSettings;
+
+import io.reactivex.rxjava3.internal.operators.observable.y_2;
+
+/**
+ * One class serves several bindings: type chooses what get() returns, so it must match the type
+ * the binding expects.
+ */
+public final class AdControllerProvider implements rh.c_2 {
+    public final y_2 module;
+    public final ci.a_2 provider;
+    public final int type;
+
+    public AdControllerProvider(y_2 module, ci.a_2 provider, int type) {
+        this.type = type;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        y_2 module = this.module;
+        ci.a_2 provider = this.provider;
+        // Cases 0 and 2 return the provided instance itself; every other case builds a new object
+        // on each call.
+        switch (type) {
+            case 0:
+                AdRegistry manager = (AdRegistry) provider.get();
+                // getClass() throws NullPointerException if module is null, so a missing module
+                // fails here.
+                module.getClass();
+                za.a_2.o(manager, "manager");
+                return manager;
+            case 1:
+                AdSettings adSettings = (AdSettings) provider.get();
+                module.getClass();
+                za.a_2.o(adSettings, "adSettings");
+                return new AdBanner(adSettings);
+            case 2:
+                AdConfig adSettings2 = (AdConfig) provider.get();
+                module.getClass();
+                za.a_2.o(adSettings2, "adSettings");
+                return adSettings2;
+            case 3:
+                AdSettings adSettings3 = (AdSettings) provider.get();
+                module.getClass();
+                za.a_2.o(adSettings3, "adSettings");
+                return new AdInterstitial(adSettings3);
+            case 4:
+                return createAdController();
+            case 5:
+                return createAdController();
+            case 6:
+                return createAdController();
+            default:
+                AdSettings adSettings4 = (AdSettings) provider.get();
+                module.getClass();
+                za.a_2.o(adSettings4, "adSettings");
+                return new AdManager(adSettings4);
+        }
+    }
+
+    /**
+     * Types 4, 5 and any other value all build a new AdController; a type outside 4–6 still lands
+     * in the default branch.
+     */
+    public final AdController createAdController() {
+        y_2 module = this.module;
+        ci.a_2 provider = this.provider;
+        switch (type) {
+            case 4:
+                AdSettings adSettings = (AdSettings) provider.get();
+                module.getClass();
+                za.a_2.o(adSettings, "adSettings");
+                return new AdController(adSettings);
+            case 5:
+                AdSettings adSettings2 = (AdSettings) provider.get();
+                module.getClass();
+                za.a_2.o(adSettings2, "adSettings");
+                return new AdController(adSettings2);
+            default:
+                AdSettings adSettings3 = (AdSettings) provider.get();
+                module.getClass();
+                za.a_2.o(adSettings3, "adSettings");
+                return new AdController(adSettings3);
+        }
+    }
+
+}

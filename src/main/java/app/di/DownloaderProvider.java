@@ -1,0 +1,57 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.executor.UiScheduler;
+import app.modules.SchedulerModule;
+
+import com.code.app.downloader.Downloader;
+
+import io.reactivex.rxjava3.internal.operators.observable.y_2;
+
+import o1.c0_2;
+
+public final class DownloaderProvider implements rh.c_2 {
+    public final Object module;
+    public final ci.a_2 provider;
+    public final int type;
+
+    public DownloaderProvider(Object module, ci.a_2 provider, int type) {
+        this.type = type;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        Object module = this.module;
+        ci.a_2 provider = this.provider;
+        // Cases 0 and default return the provided object unchanged. Module must be a y_2 for types
+        // 0 and 1 and a SchedulerModule otherwise, or the cast throws.
+        switch (type) {
+            case 0:
+                y_2 module2 = (y_2) module;
+                Downloader downloader = (Downloader) provider.get();
+                module2.getClass();
+                za.a_2.o(downloader, "downloader");
+                return downloader;
+            case 1:
+                y_2 module3 = (y_2) module;
+                Context context = (Context) provider.get();
+                module3.getClass();
+                za.a_2.o(context, "context");
+                // Mode 0 is Context.MODE_PRIVATE; the file name comes from c0_2.b.
+                SharedPreferences defaultSharedPreferences = context.getSharedPreferences(c0_2.b(context), 0);
+                za.a_2.n(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
+                return defaultSharedPreferences;
+            default:
+                SchedulerModule module4 = (SchedulerModule) module;
+                UiScheduler uiScheduler = (UiScheduler) provider.get();
+                module4.getClass();
+                za.a_2.o(uiScheduler, "uiThread");
+                return uiScheduler;
+        }
+    }
+
+}

@@ -1,0 +1,290 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.api.InstagramApi;
+import app.api.TwitchApi;
+import app.api.TwitchAuthApi;
+
+import app.component.AppComponent;
+
+import app.executor.PostExecutionThread;
+
+import app.interactor.DownloadInteractor;
+import app.interactor.SiteService;
+
+import app.repository.FacebookRepository;
+import app.repository.InstagramRepository;
+import app.repository.PinterestRepository;
+import app.repository.TwitchRepository;
+import app.repository.TwitterRepository;
+
+import app.service.MediaService;
+import app.service.Releasable;
+
+import com.code.app.MainApplication;
+import com.code.data.datastore.CookieJarMapper;
+import com.google.gson.Gson;
+import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R;
+
+import io.reactivex.rxjava3.internal.operators.observable.y_2;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.text.q_2;
+
+import app.rx.adapter.i_2;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+import th.k_2;
+
+/**
+ * type selects the binding: 0 builds the HTTP client, 1 the Instagram API, 2 fills the
+ * interactor's services, 3 the Twitch auth API, any other the Twitch API. The two providers change
+ * meaning with it: context and preferences, client and Gson, or context and interactor.
+ */
+public final class NetworkProvider implements rh.c_2 {
+    public final y_2 module;
+    public final ci.a_2 contextProvider;
+    public final ci.a_2 preferencesProvider;
+    public final int type;
+
+    public NetworkProvider(y_2 module, ci.a_2 provider, ci.a_2 provider2, int type) {
+        this.type = type;
+        this.module = module;
+        this.contextProvider = provider;
+        this.preferencesProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        y_2 module2 = this.module;
+        ci.a_2 preferencesProvider = this.preferencesProvider;
+        ci.a_2 contextProvider = this.contextProvider;
+        switch (type) {
+            case 0:
+                Context context = (Context) contextProvider.get();
+                SharedPreferences preferences = (SharedPreferences) preferencesProvider.get();
+                // getClass() throws NullPointerException if module is null.
+                module2.getClass();
+                za.a_2.o(context, "context");
+                za.a_2.o(preferences, "preferences");
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.j = new CookieJarMapper(preferences);
+                File cacheDir = context.getCacheDir();
+                za.a_2.n(cacheDir, "getCacheDir(...)");
+                // 10485760 = 10 * 1024 * 1024, a 10 MiB response cache inside the app cache
+                // directory. Every call builds a new client and Cache over that same directory.
+                builder.cache = new Cache(cacheDir, 10485760L);
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                za.a_2.o(timeUnit, "unit");
+                builder.t = yi.b_2.b(30L, timeUnit);
+                builder.s_2 = yi.b_2.b(5L, timeUnit);
+                return new OkHttpClient(builder);
+            case 1:
+                OkHttpClient client = (OkHttpClient) contextProvider.get();
+                Gson gson = (Gson) preferencesProvider.get();
+                module2.getClass();
+                za.a_2.o(client, "client");
+                za.a_2.o(gson, "gson");
+                Retrofit.Builder builder2 = new Retrofit.Builder();
+                // Retrofit resolves endpoint paths against this base URL, which must end in "/".
+                // Cases 1, 3 and default differ only in base URL and interface, so factory changes
+                // must be made in all three.
+                builder2.baseUrl("https://www.instagram.com/");
+                builder2.callFactory = client;
+                i_2 rxCallAdapterFactory = new i_2();
+                // Factories are consulted in the order they are added.
+                builder2.callAdapterFactories.add(rxCallAdapterFactory);
+                mj.a_2 gsonConverterFactory = new mj.a_2(gson);
+                builder2.converterFactories.add(gsonConverterFactory);
+                Object create = builder2.build().create(InstagramApi.class);
+                za.a_2.n(create, "create(...)");
+                return (InstagramApi) create;
+            case 2:
+                Context context2 = (Context) contextProvider.get();
+                DownloadInteractor interactor = (DownloadInteractor) preferencesProvider.get();
+                module2.getClass();
+                za.a_2.o(context2, "context");
+                za.a_2.o(interactor, "interactor");
+                // context must be the MainApplication or the cast throws. Without appComponent, g0
+                // runs and throw null raises NullPointerException, so this case never returns
+                // then.
+                AppComponent appComponent = ((MainApplication) context2).appComponent;
+                if (appComponent == null) {
+                    za.a_2.g0("diComp");
+                    throw null;
+                }
+                String string = context2.getString(R.string.include_services);
+                za.a_2.n(string, "getString(...)");
+                // Each name from the comma-separated include_services resource gets one service
+                // registered under that exact string.
+                for (String service3 : (List<String>) q_2.V0(string, new String[]{","}, false, 6)) {
+                    // 65535 means no case matched; such names fall back to createDefaultService.
+                    char c = 65535;
+                    Application application = appComponent.application;
+                    MediaService service = null;
+                    // hashCode narrows and equals confirms; a new site needs its name's exact
+                    // String.hashCode value plus the equals check. Only twitter, twitch,
+                    // pinterest, instagram and facebook get a SiteService; the other listed names
+                    // use the default service.
+                    switch (service3.hashCode()) {
+                        case -1383373474:
+                            if (service3.equals("booyah")) {
+                                service = appComponent.createDefaultService();
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case -1059738024:
+                            if (service3.equals("triller")) {
+                                service = appComponent.createDefaultService();
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case -1045433377:
+                            if (service3.equals("nimotv")) {
+                                service = appComponent.createDefaultService();
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case -934889890:
+                            if (service3.equals("reddit")) {
+                                service = appComponent.createDefaultService();
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case -916346253:
+                            if (service3.equals("twitter")) {
+                                service = new SiteService(application, (k_2) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (TwitterRepository) appComponent.twitterRepository.get());
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case -873713414:
+                            if (service3.equals("tiktok")) {
+                                service = appComponent.createDefaultService();
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case -862588964:
+                            if (service3.equals("tumblr")) {
+                                service = appComponent.createDefaultService();
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case -860844077:
+                            if (service3.equals("twitch")) {
+                                service = new SiteService(application, (k_2) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (TwitchRepository) appComponent.twitchRepository.get());
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case -1034342:
+                            if (service3.equals("pinterest")) {
+                                service = new SiteService(application, (k_2) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (PinterestRepository) appComponent.pinterestRepository.get());
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case 3291718:
+                            if (service3.equals("kick")) {
+                                service = appComponent.createDefaultService();
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case 28903346:
+                            if (service3.equals("instagram")) {
+                                service = new SiteService(application, (k_2) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (InstagramRepository) appComponent.instagramRepository.get());
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case 100319648:
+                            if (service3.equals("imgur")) {
+                                service = appComponent.createDefaultService();
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case 105865085:
+                            if (service3.equals("omlet")) {
+                                service = appComponent.createDefaultService();
+                                c = 0;
+                                break;
+                            }
+                            break;
+                        case 497130182:
+                            if (service3.equals("facebook")) {
+                                service = new SiteService(application, (k_2) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (FacebookRepository) appComponent.facebookRepository.get());
+                                c = 0;
+                                break;
+                            }
+                            break;
+                    }
+                    if (c == 65535) {
+                        service = appComponent.createDefaultService();
+                    }
+                    HashMap hashMap = interactor.services;
+                    // A service already under this name is released before being replaced, so a
+                    // name listed twice releases the first instance.
+                    if (hashMap.containsKey(service3)) {
+                        Releasable mediaService = (MediaService) hashMap.get(service3);
+                        if (mediaService != null) {
+                            mediaService.release();
+                        }
+                    }
+                    hashMap.put(service3, service);
+                }
+                // The same interactor passed in is returned, now holding the services.
+                return interactor;
+            case 3:
+                OkHttpClient client2 = (OkHttpClient) contextProvider.get();
+                Gson gson2 = (Gson) preferencesProvider.get();
+                module2.getClass();
+                za.a_2.o(client2, "client");
+                za.a_2.o(gson2, "gson");
+                Retrofit.Builder builder3 = new Retrofit.Builder();
+                builder3.baseUrl("https://id.twitch.tv/");
+                builder3.callFactory = client2;
+                i_2 rxCallAdapterFactory2 = new i_2();
+                builder3.callAdapterFactories.add(rxCallAdapterFactory2);
+                mj.a_2 gsonConverterFactory2 = new mj.a_2(gson2);
+                builder3.converterFactories.add(gsonConverterFactory2);
+                Object create2 = builder3.build().create(TwitchAuthApi.class);
+                za.a_2.n(create2, "create(...)");
+                return (TwitchAuthApi) create2;
+            default:
+                OkHttpClient client3 = (OkHttpClient) contextProvider.get();
+                Gson gson3 = (Gson) preferencesProvider.get();
+                module2.getClass();
+                za.a_2.o(client3, "client");
+                za.a_2.o(gson3, "gson");
+                Retrofit.Builder builder4 = new Retrofit.Builder();
+                builder4.baseUrl("https://api.twitch.tv/");
+                builder4.callFactory = client3;
+                i_2 rxCallAdapterFactory3 = new i_2();
+                builder4.callAdapterFactories.add(rxCallAdapterFactory3);
+                mj.a_2 gsonConverterFactory3 = new mj.a_2(gson3);
+                builder4.converterFactories.add(gsonConverterFactory3);
+                Object create3 = builder4.build().create(TwitchApi.class);
+                za.a_2.n(create3, "create(...)");
+                return (TwitchApi) create3;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.imagecache;
+
+import f3.c_2;
+
+import h4.j_2;
+
+import java.util.ArrayDeque;
+
+import p3.i_2;
+
+import r3.e0_2;
+import r3.q_2;
+
+import v3.u_2;
+
+public final class LruSizeCache extends j_2 {
+
+    // 0: sized resource cache, 1: fixed-count cache whose evicted keys go back to their pool
+    public final int kind;
+    public Object pool;
+
+    /**
+     * Kind 0 starts with pool null, and c skips the listener call until pool is set.
+     */
+    public LruSizeCache(long maxSize) {
+        super(maxSize);
+        kind = 0;
+    }
+
+    @Override
+    public final void c(Object key, Object value) {
+        switch (kind) {
+            case 0:
+                i_2 key1 = (i_2) key;
+                e0_2 value1 = (e0_2) value;
+                ResourceOwner listener = (ResourceOwner) this.pool;
+                if (listener != null && value1 != null) {
+                    ((q_2) listener).e.h(value1, true);
+                }
+                break;
+            default:
+                // The queue is a static field shared by all instances, so offers are made under
+                // its lock.
+                u_2 item = (u_2) key;
+                ArrayDeque queue = u_2.d;
+                synchronized (queue) {
+                    queue.offer(item);
+                }
+        }
+    }
+
+    /**
+     * Kind 0 weighs a null resource as 1; kind 1 weighs every entry as 1, so its limit of 500
+     * counts entries.
+     */
+    @Override
+    public final int b(Object item) {
+        switch (kind) {
+            case 0:
+                e0_2 resource = (e0_2) item;
+                return resource != null ? resource.getSize() : 1;
+            default:
+                return 1;
+        }
+    }
+
+    public LruSizeCache(c_2 pool) {
+        super(500);
+        kind = 1;
+        this.pool = pool;
+    }
+
+    /**
+     * Level 40 and up passes 0 to e; 20 and up, or exactly 15, passes half of b, e.g. 1000 gives
+     * 500. Levels 0–14 and 16–19 change nothing.
+     */
+    public void trimMemory(int level) {
+        if (level >= 40) {
+            e(0L);
+        } else if (level >= 20 || level == 15) {
+            long size;
+            synchronized (this) {
+                size = this.b;
+            }
+            e(size / 2);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.rx.adapter;
+
+import com.bumptech.glide.m_2;
+
+import disposal.Releasable;
+import errors.CombinedException;
+import reactive.StreamObserver;
+import retrofit2.u0;
+
+/*
+ * Passes on only the body of successful responses to the wrapped observer.
+ * An unsuccessful response ends the stream with an error.
+ */
+public final class ResponseObserver implements StreamObserver {
+    /**
+     * Set only when an unsuccessful response ends the stream; it keeps later upstream signals from
+     * reaching the wrapped observer a second time.
+     */
+    public final StreamObserver observer;
+    public boolean terminated;
+
+    public ResponseObserver(StreamObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override public void onSubscribe(Releasable d) {
+        observer.onSubscribe(d);
+    }
+
+    @Override public void onNext(Object t) {
+        handleResponse((u0) t);
+    }
+
+    public void handleResponse(u0 response) {
+        if (response.a.k()) {
+            observer.onNext(response.b);
+        } else {
+            terminated = true;
+            BaseCallObservable t = new BaseCallObservable(response);
+            // If the downstream onError itself throws, neither error can go downstream, so both
+            // are passed on as one CombinedException.
+            try {
+                observer.onError(t);
+            } catch (Throwable inner) {
+                m_2.e0(inner);
+                m_2.R(new CombinedException(t, inner));
+            }
+        }
+    }
+
+    @Override public void onError(Throwable t) {
+        // After this observer ended the stream, an upstream error is not forwarded but wrapped as
+        // the cause of an AssertionError.
+        if (!terminated) {
+            observer.onError(t);
+        } else {
+            AssertionError assertionError = new AssertionError(
+                    "This should never happen! Report as a bug with the full stacktrace.");
+            assertionError.initCause(t);
+            m_2.R(assertionError);
+        }
+    }
+
+    @Override public void onComplete() {
+        if (!terminated) {
+            observer.onComplete();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.wrap;
+
+import com.chartboost.sdk.impl.db_2;
+import com.inmobi.media.c0_2;
+
+import functions.Action;
+
+/**
+ * Types 0 and 1 go through db_2, and types 3 and 4 go through c0_2. Type 2, 5, 6 and any other
+ * value call argument.invoke() directly.
+ */
+public final class ActionInvoker implements Runnable {
+    public final int type;
+    public final Action argument;
+
+    public ActionInvoker(int type, Action argument) {
+        this.type = type;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0:
+                db_2.c(argument);
+                break;
+            case 1:
+                db_2.b(argument);
+                break;
+            case 2:
+                Action action = argument;
+                action.invoke();
+                break;
+            case 3:
+                c0_2.a(argument);
+                break;
+            case 4:
+                c0_2.c(argument);
+                break;
+            case 5:
+                Action onTransitionEnd = argument;
+                onTransitionEnd.invoke();
+                break;
+            case 6:
+                Action action3 = argument;
+                action3.invoke();
+                break;
+            default:
+                argument.invoke();
+                break;
+        }
+    }
+}

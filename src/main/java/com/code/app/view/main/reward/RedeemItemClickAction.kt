@@ -1,0 +1,53 @@
+package com.code.app.view.main.reward
+
+import android.os.Bundle
+import android.text.format.DateFormat
+
+import com.code.app.view.main.reward.model.BuyItem
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R
+
+import java.util.Date
+
+import utils.ActivityUtils
+
+import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class RedeemItemClickAction(private val fragment: RewardProfileFragment, private val item: BuyItem) :
+    () -> Unit {
+    override fun invoke() {
+        // Nothing happens once the fragment has no activity.
+        fragment.activity?.let { activity ->
+            val rewardManager = fragment.rewardManagerProvider().get()
+            val onRedeemFinished = onRedeemFinished(fragment)
+            com.google.android.gms.internal.play_billing.k_2.n(activity).launch {
+                // Items over 30 days are dropped with no alert, analytics or finish callback.
+                if (item.days > 30) return@launch
+                val resultCode = withContext(i0_2.c) {
+                    redeemItem(rewardManager, item)
+                }
+                // The alert needs a live activity; the analytics below log regardless.
+                if (ActivityUtils.isAlive(activity)) {
+                    ActivityUtils.showThemedAlert(
+                        activity,
+                        R.style.AppTheme_Alert,
+                        redeemResultAction(resultCode, rewardManager, activity)
+                    )
+                }
+                // Remaining days truncate, e.g. 129600000 ms logs 1.
+                FirebaseAnalytics.getInstance(rewardManager.context).logEvent("user_redeemed", Bundle().apply {
+                    putString("installation_id", rewardManager.installationId)
+                    // remaining time in milliseconds converted to whole days
+                    putInt("redeemed_total_days", (rewardManager.getProfile().getRemainTime() / 86400000L).toInt())
+                    putInt("redeemed_days", item.days)
+                    val now = System.currentTimeMillis()
+                    putString("redeemed_at", DateFormat.format("yyyy-MM-dd hh:mm:ss", Date(now)).toString())
+                })
+                // Runs last, and only when a finish handler exists.
+                onRedeemFinished?.invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package com.code.data.datastore;
+
+import android.content.SharedPreferences;
+
+import com.code.data.model.instagram.InstagramEdgeChildren;
+import com.code.data.model.instagram.InstagramEdgeNode;
+import com.code.data.model.instagram.InstagramResponse;
+import com.code.domain.app.model.MediaFile;
+
+import cookies.CookieParsing;
+import errors.NoRetryError;
+import failures.NoRetryFailure;
+import functions.Mapper;
+import functions.PairCombiner;
+import hosts.HostNames;
+import logtree.LogTree;
+import mappers.MediaMapper;
+import platform.PlatformLog;
+import reactive.EventStream;
+import reactive.FlowStream;
+import results.CheckResult;
+import streams.StreamPublisher;
+import text.HeaderText;
+import tuples.ValuePair;
+
+import java.io.IOException;
+import java.net.CookieHandler;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * kind selects the behaviour. For the cookie methods, kind 0 reads from SharedPreferences and
+ * every other kind uses a CookieHandler. apply() dispatches per kind. The delegate's type must
+ * suit the kind, or a cast fails at call time.
+ */
+public final class CookieJarMapper implements Mapper, okhttp3.s {
+
+    public final int kind;
+
+    public final Object delegate;
+
+    /**
+     * Kind 0 only. Cookies are read from the preferences entry keyed by url.d.
+     */
+    public CookieJarMapper(SharedPreferences preferences) {
+        this.kind = 0;
+        this.delegate = preferences;
+    }
+
+    public CookieJarMapper(Object obj, int i) {
+        this.kind = i;
+        this.delegate = obj;
+    }
+
+    @Override
+    public void a(okhttp3.c0_2 url, List list) {
+        switch (this.kind) {
+            // Kind 0 discards saved cookies. Only b() uses the preferences.
+            case 0:
+                return;
+            default:
+                ArrayList arrayList = new ArrayList();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    okhttp3.r_2 cookie = (okhttp3.r_2) it.next();
+                    arrayList.add(cookie.b(true));
+                }
+                Map headers = com.google.android.gms.internal.play_billing.k_2.w(new ValuePair("Set-Cookie", arrayList));
+                try {
+                    ((CookieHandler) this.delegate).put(url.h(), headers);
+                    return;
+                } catch (IOException e10) {
+                    okhttp3.c0_2 resolved = url.g("/...");
+                    String message = "Saving cookies failed for " + resolved;
+                    PlatformLog.log(5, message, e10);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.delegate;
+        switch (i) {
+            case 0:
+                return mapSingle((FlowStream) obj);
+            case 1:
+                return mapSingle((FlowStream) obj);
+            case 2:
+                // Maps the top-level media first. If children exist, each edge is mapped with the
+                // parent media passed along. A null edge list still sets an empty children list.
+                InstagramResponse instagramResponse = (InstagramResponse) obj;
+                MediaFile mediaFile = MediaMapper.toMediaFile(instagramResponse.getGraphql().getShortCodeMedia(), null);
+                if (instagramResponse.getGraphql().getShortCodeMedia().getChildren() != null) {
+                    ArrayList<MediaFile> children = new ArrayList<>();
+                    InstagramEdgeChildren edgeChildren = instagramResponse.getGraphql().getShortCodeMedia().getChildren();
+                    if (edgeChildren != null) {
+                        List<InstagramEdgeNode> edges = edgeChildren.getEdges();
+                        if (edges != null) {
+                            for (InstagramEdgeNode node : edges) {
+                                children.add(MediaMapper.toMediaFile(node.getShortCodeMedia(),
+                                        instagramResponse.getGraphql().getShortCodeMedia()));
+                            }
+                        }
+                    }
+                    mediaFile.setChildren(children);
+                }
+                return mediaFile;
+            case 3:
+                return mapSingle((FlowStream) obj);
+            case 4:
+                ValuePair pair = (ValuePair) obj;
+                // Pair order is (attempt, error), as RetryErrorPairMapper produces. The delay in
+                // seconds equals the attempt number, so attempt 1 waits one second.
+                int intValue = ((Number) pair.first()).intValue();
+                Throwable error = (Throwable) pair.second();
+                // Only the first attempt is retried, after a delay; other errors are passed on
+                if (!(error instanceof NoRetryFailure) && !(error instanceof NoRetryError) && intValue <= 1) {
+                    Object[] objArr = new Object[0];
+                    LogTree.logRetry(objArr);
+                    LogTree.logRetryDone();
+                    return FlowStream.timer(intValue, TimeUnit.SECONDS);
+                }
+                return FlowStream.error(error);
+            case 5:
+                return mapSingle((FlowStream) obj);
+            case 6:
+                // An empty list returns h_2.b rather than emitting TRUE. Otherwise the first
+                // failed result gives FALSE, else TRUE.
+                List list = (List) obj;
+                if (list.isEmpty()) {
+                    return io.reactivex.rxjava3.internal.operators.observable.h_2.b;
+                }
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    if (!((CheckResult) iterator.next()).passed) {
+                        return EventStream.just(Boolean.FALSE);
+                    }
+                }
+                return EventStream.just(Boolean.TRUE);
+            default:
+                // Combines exactly two values through the PairCombiner held in delegate. Any other
+                // array length throws IllegalArgumentException.
+                Object[] objArr2 = (Object[]) obj;
+                if (objArr2.length == 2) {
+                    return ((PairCombiner) obj2).combine(objArr2[0], objArr2[1]);
+                }
+                throw new IllegalArgumentException("Array of size 2 expected but got " + objArr2.length);
+        }
+    }
+
+    @Override
+    public List b(okhttp3.c0_2 url) {
+        switch (this.kind) {
+            case 0:
+                // A missing or empty entry gives a new mutable list. Each ';'-delimited part gets
+                // a trailing ';' before parsing. Parts that CookieParsing.parse returns null for
+                // are dropped.
+                String string = ((SharedPreferences) this.delegate).getString(url.d, "");
+                if (string == null || string.length() == 0) {
+                    return new ArrayList();
+                }
+                List parts = kotlin.text.q_2.V0(string, new String[]{";"}, false, 6);
+                ArrayList arrayList = new ArrayList();
+                Iterator it = parts.iterator();
+                while (it.hasNext()) {
+                    okhttp3.r_2 cookie = CookieParsing.parse(url, kotlin.text.q_2.d1((String) it.next()).toString() + ";");
+                    if (cookie != null) {
+                        arrayList.add(cookie);
+                    }
+                }
+                return arrayList;
+            default:
+                Map<String, List<String>> map;
+                try {
+                    map = ((CookieHandler) this.delegate).get(url.h(), kotlin.collections.q_2.b);
+                } catch (IOException e10) {
+                    okhttp3.c0_2 resolved = url.g("/...");
+                    String message = "Loading cookies failed for " + resolved;
+                    PlatformLog.log(5, message, e10);
+                    return kotlin.collections.p_2.b;
+                }
+                // Stays null until a Cookie or Cookie2 value is met. Only then is an unmodifiable
+                // list returned.
+                List list = null;
+                for (Map.Entry<String, List<String>> entry : map.entrySet()) {
+                    String key = entry.getKey();
+                    List<String> value = entry.getValue();
+                    if (kotlin.text.q_2.A0("Cookie", key, true) || kotlin.text.q_2.A0("Cookie2", key, true)) {
+                        if (!value.isEmpty()) {
+                            for (String str : value) {
+                                if (list == null) {
+                                    list = new ArrayList();
+                                }
+                                // Splits the header into name=value pairs, skipping attributes that start with '$'
+                                ArrayList cookies = new ArrayList();
+                                int length = str.length();
+                                int end;
+                                // end is the offset of the next ';' or ',', or length if none
+                                // remains. Each pass therefore consumes one pair plus its
+                                // delimiter.
+                                for (int start = 0; start < length; start = end + 1) {
+                                    end = HeaderText.delimiterOffset(start, length, str, ";,");
+                                    int equalsIndex = HeaderText.charOffset(str, '=', start, end);
+                                    String name = HeaderText.trimSubstring(start, equalsIndex, str);
+                                    if (!kotlin.text.q_2.X0(name, "$", false)) {
+                                        String cookieValue;
+                                        // A name with no '=' gets an empty value. A quoted value
+                                        // loses its first and last characters, e.g. "abc" in
+                                        // quotes becomes abc.
+                                        if (equalsIndex < end) {
+                                            equalsIndex++;
+                                            cookieValue = HeaderText.trimSubstring(equalsIndex, end, str);
+                                        } else {
+                                            cookieValue = "";
+                                        }
+                                        if (kotlin.text.q_2.X0(cookieValue, "\"", false) && kotlin.text.q_2.z0(cookieValue, "\"")) {
+                                            cookieValue = cookieValue.substring(1, cookieValue.length() - 1);
+                                        }
+                                        okhttp3.q_2 builder = new okhttp3.q_2();
+                                        builder.b(name);
+                                        builder.c(cookieValue);
+                                        // Every cookie is scoped to url.d. If canonicalHost
+                                        // rejects it, the whole load throws instead of skipping
+                                        // that cookie, since this is outside the try.
+                                        String domain = url.d;
+                                        String canonicalDomain = HostNames.canonicalHost(domain);
+                                        if (canonicalDomain == null) {
+                                            throw new IllegalArgumentException("unexpected domain: " + domain);
+                                        }
+                                        builder.d = canonicalDomain;
+                                        builder.i = false;
+                                        cookies.add(builder.a());
+                                    }
+                                }
+                                list.addAll(cookies);
+                            }
+                        }
+                    }
+                }
+                if (list == null) {
+                    return kotlin.collections.p_2.b;
+                }
+                List unmodifiableList = Collections.unmodifiableList(list);
+                return unmodifiableList;
+        }
+    }
+
+    /**
+     * Each kind pairs errors with the retry range through its own pair factory and backoff
+     * function. Kind 5 and any unlisted kind take the default branch.
+     */
+    public StreamPublisher mapSingle(FlowStream flow) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                return flow.zipWith(FlowStream.retryRange(), new RetryErrorPairMapper(null))
+                        .flatMap(ResultMapperFunction.backoffSeconds);
+            case 1:
+                return flow.zipWith(FlowStream.retryRange(), PairFactory.pairFactoryA)
+                        .flatMap(ResultMapperFunction.backoffGuarded);
+            case 3:
+                return flow.zipWith(FlowStream.retryRange(), PairFactory.pairFactoryB)
+                        .flatMap(ResultMapperFunction.backoffGuardedAlt);
+            default:
+                return flow.zipWith(FlowStream.retryRange(), PairFactory.pairFactoryE)
+                        .flatMap(ResultMapperFunction.backoffLast);
+        }
+    }
+}

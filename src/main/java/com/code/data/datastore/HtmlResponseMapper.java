@@ -1,0 +1,52 @@
+package com.code.data.datastore;
+
+import functions.Mapper;
+import reactive.FlowStream;
+import streams.StreamPublisher;
+
+public final class HtmlResponseMapper implements Mapper {
+    public final int kind;
+
+    public final WebContentDataStore source;
+
+    public HtmlResponseMapper(WebContentDataStore webContentDataStore, int i) {
+        this.kind = i;
+        this.source = webContentDataStore;
+    }
+
+    /**
+     * Only the retry label differs per kind. Kind 2 and any higher kind use "web".
+     */
+    public final StreamPublisher mapBody(FlowStream flow) {
+        int i = this.kind;
+        WebContentDataStore dataStore = this.source;
+        switch (i) {
+            case 0:
+                return WebContentDataStore.retryWith(dataStore, flow, "json data");
+
+
+            case 1:
+                return WebContentDataStore.retryWith(dataStore, flow, "downloaded html");
+
+            default:
+                return WebContentDataStore.retryWith(dataStore, flow, "web");
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return mapBody((FlowStream) obj);
+            case 1:
+                return mapBody((FlowStream) obj);
+            case 2:
+                return mapBody((FlowStream) obj);
+            // Kind 3 and above treat the input as a source string and wrap a SourceLoadTask. These
+            // kinds never reach mapBody.
+            default:
+                String str = (String) obj;
+                return retrofit2.a_2.b(new SourceLoadTask(this.source, str));
+        }
+    }
+}

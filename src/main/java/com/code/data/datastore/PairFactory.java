@@ -1,0 +1,66 @@
+package com.code.data.datastore;
+
+/**
+ * All five kinds behave identically: each one builds a di.f_2 from a retry count and a throwable.
+ */
+public final class PairFactory implements wh.b_2 {
+
+    public static final PairFactory pairFactoryA = new PairFactory(0);
+    public static final PairFactory pairFactoryB = new PairFactory(1);
+    public static final PairFactory pairFactoryC = new PairFactory(2);
+    public static final PairFactory pairFactoryD = new PairFactory(3);
+    public static final PairFactory pairFactoryE = new PairFactory(4);
+
+    public final int kind;
+
+    public PairFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final di.f_2 a(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return toRetryPair((Throwable) obj, ((Number) obj2).intValue());
+            case 1:
+                return toRetryPair((Throwable) obj, ((Number) obj2).intValue());
+            case 2:
+                return toRetryPair((Throwable) obj, ((Number) obj2).intValue());
+            case 3:
+                return toRetryPair((Throwable) obj, ((Number) obj2).intValue());
+            default:
+                return toRetryPair((Throwable) obj, ((Number) obj2).intValue());
+        }
+    }
+
+    public final di.f_2 toRetryPair(Throwable e, int i) {
+        switch (this.kind) {
+            case 0: {
+                za.a_2.o(e, "e");
+                Integer retryCount = i;
+                // The count is boxed and placed first, and the throwable second.
+                return new di.f_2(retryCount, e);
+            }
+            case 1: {
+                za.a_2.o(e, "e");
+                Integer retryCount = i;
+                return new di.f_2(retryCount, e);
+            }
+            case 2: {
+                za.a_2.o(e, "e");
+                Integer retryCount = i;
+                return new di.f_2(retryCount, e);
+            }
+            case 3: {
+                za.a_2.o(e, "e");
+                Integer retryCount = i;
+                return new di.f_2(retryCount, e);
+            }
+            default: {
+                za.a_2.o(e, "e");
+                Integer retryCount = i;
+                return new di.f_2(retryCount, e);
+            }
+        }
+    }
+}

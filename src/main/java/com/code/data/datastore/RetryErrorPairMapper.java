@@ -1,0 +1,23 @@
+package com.code.data.datastore;
+
+import components.Component;
+import contracts.Contract;
+import functions.PairCombiner;
+import tuples.ValuePair;
+
+public final class RetryErrorPairMapper implements PairCombiner, Contract, Component {
+
+    public RetryErrorPairMapper(androidx.emoji2.text.s sVar) {
+    }
+
+    /**
+     * Arguments arrive as (error, attempt) and are returned swapped as (attempt, error). The
+     * constructor argument is ignored.
+     */
+    @Override
+    public ValuePair combine(Object obj, Object obj2) {
+        Throwable th2 = (Throwable) obj;
+        int intValue = ((Integer) obj2).intValue();
+        return new ValuePair(Integer.valueOf(intValue), th2);
+    }
+}

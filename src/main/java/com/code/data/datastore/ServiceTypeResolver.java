@@ -1,0 +1,77 @@
+package com.code.data.datastore;
+
+import android.content.Context;
+
+import executor.PostExecutionThread;
+import com.code.data.utils.DataUtils;
+import links.ServiceLinkMatcher;
+import mapper.WebViewResultMapper;
+
+public final class ServiceTypeResolver {
+
+  public final Context context;
+
+  public final PostExecutionThread postExecutionThread;
+
+  public final DataUtils dataUtils;
+
+  public final WebViewResultMapper webViewResultMapper;
+
+    public ServiceTypeResolver(Context ctx, PostExecutionThread postExecutionThread2, DataUtils dataUtils2, WebViewResultMapper webViewResultMapper2) {
+        za.a_2.o(ctx, "context");
+        za.a_2.o(postExecutionThread2, "postExecutionThread");
+        za.a_2.o(dataUtils2, "dataUtils");
+        za.a_2.o(webViewResultMapper2, "webViewResultMapper");
+        this.context = ctx;
+        this.postExecutionThread = postExecutionThread2;
+        this.dataUtils = dataUtils2;
+        this.webViewResultMapper = webViewResultMapper2;
+    }
+
+  /**
+   * Returns a new e_2 with a code from 0 to 8. Matchers run in a fixed order, and 8 is used when
+   * none of them accepts the URL.
+   */
+  public final okhttp3.internal.cache.e_2 resolveServiceType(String url) {
+      Context ctx = this.context;
+      za.a_2.o(ctx, "context");
+    String str;
+    String servicesString;
+      // Optional string resource; an empty list is used when it is missing.
+      try {
+          // getIdentifier returns 0 when no include_services string exists, which leaves
+          // servicesString null.
+          int resId = ctx.getResources().getIdentifier("include_services", "string", ctx.getPackageName());
+          servicesString = (resId != 0) ? ctx.getString(resId) : null;
+      } catch (Exception e) {
+          oj.a_2.a.getClass();
+          ed.u_2.i();
+          servicesString = null;
+      }
+
+      // The matchers always receive a non-null string, which is empty when the resource is absent.
+      str = servicesString != null ? servicesString : "";
+    okhttp3.internal.cache.e_2 resultType;
+    // If a URL satisfies more than one matcher, the earlier check decides the code.
+    if (ServiceLinkMatcher.isDailymailco(url, str)) {
+      resultType = new okhttp3.internal.cache.e_2(5);
+    } else if (ServiceLinkMatcher.isBbc(url, str)) {
+      resultType = new okhttp3.internal.cache.e_2(0);
+    } else if (ServiceLinkMatcher.isGuardian(url, str)) {
+      resultType = new okhttp3.internal.cache.e_2(6);
+    } else if (ServiceLinkMatcher.isCsm(url, str)) {
+      resultType = new okhttp3.internal.cache.e_2(3);
+    } else if (ServiceLinkMatcher.isNationalinterest(url, str)) {
+      resultType = new okhttp3.internal.cache.e_2(4);
+    } else if (ServiceLinkMatcher.isAbc(url, str)) {
+      resultType = new okhttp3.internal.cache.e_2(1);
+    } else if (ServiceLinkMatcher.isScienceDirect(url, str)) {
+      resultType = new okhttp3.internal.cache.e_2(7);
+    } else if (ServiceLinkMatcher.isCorDorgCn(url, str)) {
+      resultType = new okhttp3.internal.cache.e_2(2);
+    } else {
+      resultType = new okhttp3.internal.cache.e_2(8);
+    }
+    return resultType;
+  }
+}

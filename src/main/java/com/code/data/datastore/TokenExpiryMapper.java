@@ -1,0 +1,38 @@
+package com.code.data.datastore;
+
+import com.code.data.model.twitch.TwitchToken;
+
+import functions.Mapper;
+import reactive.FlowStream;
+
+public final class TokenExpiryMapper implements Mapper {
+    public final int kind;
+
+    public final TwitchDataStore repository;
+
+    public TokenExpiryMapper(TwitchDataStore twitchDataStore, int i) {
+        this.kind = i;
+        this.repository = twitchDataStore;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        TwitchDataStore dataStore = this.repository;
+        switch (i) {
+            case 0:
+                FlowStream flow = (FlowStream) obj;
+                return flow.zipWith(FlowStream.retryRange(), PairFactory.pairFactoryD)
+                        .flatMap(ResultMapperFunction.backoffPlusOne);
+            default:
+                // Caches the token on the store and mutates it in place. The relative lifetime
+                // becomes an absolute expiry in epoch milliseconds, e.g. expiresIn 3600000 at now
+                // 1000 gives 3601000.
+                TwitchToken twitchToken = (TwitchToken) obj;
+                dataStore.token = twitchToken;
+                long currentTimeMillis = System.currentTimeMillis();
+                twitchToken.setExpiresAt(twitchToken.getExpiresIn() + currentTimeMillis);
+                return FlowStream.just(Boolean.TRUE);
+        }
+    }
+}

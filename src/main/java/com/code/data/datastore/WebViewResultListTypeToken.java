@@ -1,0 +1,13 @@
+package com.code.data.datastore;
+
+import com.code.data.model.webview.WebViewResult;
+
+import java.util.List;
+
+import reflect.TypeReference;
+
+/**
+ * Subclass keeps the WebViewResult list type as a concrete type argument.
+ */
+public final class WebViewResultListTypeToken extends TypeReference<List<? extends WebViewResult>> {
+}

@@ -1,0 +1,62 @@
+package com.code.data.datastore;
+
+import com.code.data.model.webview.WebViewResult;
+import com.code.domain.app.model.MediaFile;
+
+import mapper.WebViewResultMapper;
+
+/**
+ * Every kind behaves the same way: each WebViewResult becomes a MediaFile through the static
+ * WebViewResultMapper.mapToMediaFile.
+ */
+public final class WebViewResultMediaMapper implements wh.d_2 {
+
+    public final int kind;
+
+    public final WebViewResultMapper mapper;
+
+    public WebViewResultMediaMapper(WebViewResultMapper mapper, int kind) {
+        this.kind = kind;
+        this.mapper = mapper;
+    }
+
+    public final MediaFile toMediaFile(WebViewResult p0) {
+        switch (this.kind) {
+            case 0: {
+                za.a_2.o(p0, "p0");
+                WebViewResultMapper webViewResultMapper = this.mapper;
+                // The mapper field is only null-checked here. The mapping call is static and never
+                // reads it.
+                webViewResultMapper.getClass();
+                return WebViewResultMapper.mapToMediaFile(p0);
+            }
+            case 1: {
+                za.a_2.o(p0, "p0");
+                WebViewResultMapper webViewResultMapper = this.mapper;
+                webViewResultMapper.getClass();
+                return WebViewResultMapper.mapToMediaFile(p0);
+            }
+            default: {
+                za.a_2.o(p0, "p0");
+                WebViewResultMapper webViewResultMapper = this.mapper;
+                webViewResultMapper.getClass();
+                return WebViewResultMapper.mapToMediaFile(p0);
+            }
+        }
+    }
+
+    /**
+     * Any value that is not a WebViewResult fails the cast with ClassCastException.
+     */
+    @Override
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 0:
+                return toMediaFile((WebViewResult) value);
+            case 1:
+                return toMediaFile((WebViewResult) value);
+            default:
+                return toMediaFile((WebViewResult) value);
+        }
+    }
+}

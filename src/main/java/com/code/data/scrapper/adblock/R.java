@@ -1,0 +1,14 @@
+package com.code.data.scrapper.adblock;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+
+        private string() {
+        }
+
+        public static int app_name = 2131951715;
+    }
+}

@@ -1,0 +1,138 @@
+package com.code.data.utils;
+
+import android.content.Context;
+
+import com.code.app.downloader.manager.ClassUtils;
+import com.google.gson.j_2;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.StringReader;
+import java.lang.reflect.Type;
+
+import logging.ErrorLogger;
+
+import types.TypeReference;
+
+public final class DataUtils {
+    private final j_2 gson;
+
+    public DataUtils() {
+        gson = new j_2();
+    }
+
+    /**
+     * Writes obj as JSON to fileName in the app's files dir, replacing any existing content.
+     */
+    public final void serialize$data_release(Context context, Object obj, String fileName) {
+        File file = new File(context.getFilesDir(), fileName);
+        serialize$data_release(context, obj, file);
+    }
+
+    public final void serialize$data_release(Context context, Object obj, File file) {
+        FileWriter writer1 = null;
+        try {
+            writer1 = new FileWriter(file);
+            // Uses the runtime class of obj, so subclass fields are written too. A null obj throws
+            // here and is only logged.
+            gson.i(obj, obj.getClass(), gson.h(writer1));
+        } catch (Throwable e) {
+            ErrorLogger.log();
+        } finally {
+            // Flushes before closing so buffered output reaches the file. Errors from either call
+            // are only logged.
+            if (writer1 != null) {
+                try {
+                    writer1.flush();
+                    writer1.close();
+                } catch (Throwable e) {
+                    ErrorLogger.log();
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null on any parse error. The cast is unchecked, so a wrong T shows up later as a
+     * ClassCastException in the caller.
+     */
+    public final <T> T deserialize$data_release(String jsonString, Type type) {
+        try {
+            j_2 gson = this.gson;
+            TypeReference typeToken = TypeReference.get(type);
+            Object result = gson.c(new StringReader(jsonString), typeToken);
+            return (T) result;
+        } catch (Throwable e) {
+            ErrorLogger.log();
+        }
+        return null;
+    }
+
+    /**
+     * Returns null when the file is missing or can't be parsed. The context is not used.
+     */
+    public final <T> T deserialize$data_release(Context context,
+    File file, Type type) {
+        FileReader reader1 = null;
+        try {
+            if (!file.exists()) {
+                return null;
+            }
+            reader1 = new FileReader(file);
+            j_2 gson = this.gson;
+            Object result = gson.c(reader1, TypeReference.get(type));
+            return (T) result;
+        } catch (Throwable e) {
+            ErrorLogger.log();
+        } finally {
+            if (reader1 != null) {
+                try {
+                    reader1.close();
+                } catch (Throwable e) {
+                    ErrorLogger.log();
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final DataUtilsCompanion Companion = new DataUtilsCompanion();
+
+    /**
+     * Reads fileName from the files dir. A result that fails the cast is caught here and also
+     * returns null.
+     */
+    public final <T> T deserialize$data_release(Context context, String fileName, Class<T> clazz) {
+        FileReader reader1 = null;
+        try {
+            File file = new File(context.getFilesDir(), fileName);
+            if (!file.exists()) {
+                return null;
+            }
+
+            reader1 = new FileReader(file);
+            j_2 gson = this.gson;
+            Object result = gson.c(reader1, TypeReference.get(clazz));
+            return (T) ClassUtils.wrapperType(clazz).cast(result);
+        } catch (Throwable e) {
+            ErrorLogger.log();
+        } finally {
+            if (reader1 != null) {
+                try {
+                    reader1.close();
+                } catch (Throwable e) {
+                    ErrorLogger.log();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Nothing is caught here, so parse errors reach the caller.
+     */
+    public final <T> T deserialize(String json, Class<T> type) {
+        return (T) gson.d(type, json);
+    }
+}

@@ -1,0 +1,186 @@
+package retrofit2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.view.View;
+
+import app.calls.CallHandle;
+import app.checks.NullChecks;
+import app.config.Options;
+import app.emitters.ProducerSource;
+import app.factories.CallWrapper;
+import app.factories.WrapperFactory;
+import app.functions.Producer;
+import app.mapping.ValueMapper;
+import app.resources.ColorLookup;
+import app.streams.FlowableFactory;
+import app.validation.ArgumentChecks;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+
+public final class a_2
+  implements l_2, com.afollestad.materialdialogs.a_2, com.google.firebase.sessions.a0_2, WrapperFactory,
+    kotlin.coroutines.i_2, okhttp3.t_2, ValueMapper
+{
+  public static final a_2 b = new a_2();
+  public static final a_2 c = new a_2();
+  public static final a_2 d = new a_2();
+  public static final a_2 e = new a_2();
+  public static final a_2 f = new a_2();
+
+  public a_2()
+  {
+  }
+
+  public a_2(Options options, String[] args)
+  {
+  }
+
+  public static io.reactivex.rxjava3.internal.operators.flowable.j_2 b(Producer upstream)
+  {
+    ArgumentChecks.checkOrdinal(5, "backPressureStrategy");
+    return FlowableFactory.create(new ProducerSource(upstream, 11), 5);
+  }
+
+  /**
+   * Turns a dimension resource id into whole pixels using the view's resources; view must be
+   * non-null.
+   */
+  public static int c(int intValue, View view)
+  {
+    NullChecks.checkParameter(view, "$this$dimenPx");
+    Context context = view.getContext();
+    NullChecks.checkExpression(context, "context");
+    return context.getResources().getDimensionPixelSize(intValue);
+  }
+
+  // Set bits in forceCallback mark arguments that take their default values.
+  public static int e(Context context, Integer defaultColorRes, Integer attrRes, Producer defaultColor, int forceCallback)
+  {
+    if ((forceCallback & 0x2) != 0) {
+      defaultColorRes = null;
+    }
+    if ((forceCallback & 0x4) != 0) {
+      attrRes = null;
+    }
+    if ((forceCallback & 0x8) != 0) {
+      defaultColor = null;
+    }
+    NullChecks.checkParameter(context, "context");
+    int color;
+    // A theme attribute takes priority over the colour resource.
+    if (attrRes != null)
+    {
+      TypedArray array = context.getTheme().obtainStyledAttributes(new int[] { attrRes.intValue() });
+      try
+      {
+        color = array.getColor(0, 0);
+        // A resolved colour of 0 counts as unset, so a real 0 colour also falls through to
+        // defaultColor.
+        if (color == 0 && defaultColor != null)
+          color = ((Number)defaultColor.invoke()).intValue();
+      }
+      finally
+      {
+        // Recycled even when the callback throws.
+        array.recycle();
+      }
+    }
+    else
+    {
+      // With neither an attribute nor a resource, id 0 is passed on.
+      color = ColorLookup.getColor(context, defaultColorRes != null ? defaultColorRes.intValue() : 0);
+    }
+    return color;
+  }
+
+  // Set bits in forceCallback keep the view's current padding on that side.
+  public static void f(View view, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, int forceCallback)
+  {
+    if ((forceCallback & 0x1) != 0)
+    {
+      // A null view leaves 0 for every kept side.
+      if (view != null)
+        paddingLeft = view.getPaddingLeft();
+      else
+        paddingLeft = 0;
+    }
+    if ((forceCallback & 0x2) != 0)
+    {
+      if (view != null)
+        paddingTop = view.getPaddingTop();
+      else
+        paddingTop = 0;
+    }
+    if ((forceCallback & 0x4) != 0)
+    {
+      if (view != null)
+        paddingRight = view.getPaddingRight();
+      else
+        paddingRight = 0;
+    }
+    if ((forceCallback & 0x8) != 0)
+    {
+      if (view != null)
+        paddingBottom = view.getPaddingBottom();
+      else
+        paddingBottom = 0;
+    }
+    // Calls setPadding only when a value changes, and never on a null view. Example: forceCallback
+    // 0x5 keeps the left and right padding and applies the given top and bottom.
+    if ((view == null) || (paddingLeft != view.getPaddingLeft()) || (paddingTop != view.getPaddingTop()) || (paddingRight != view.getPaddingRight()) || (paddingBottom != view.getPaddingBottom()))
+    {
+      if (view != null)
+        view.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+    }
+  }
+
+  @Override
+  public CallWrapper a(CallHandle call)
+  {
+    return new CallWrapper(call);
+  }
+
+  /**
+   * Returns every address for hostname; a NullPointerException from the lookup is reported as an
+   * UnknownHostException, with it attached as the cause.
+   */
+  public List d(String hostname)
+  {
+    List list;
+    try {
+      NullChecks.checkArgument(hostname, "hostname");
+      try
+      {
+        InetAddress[] addresses = InetAddress.getAllByName(hostname);
+        NullChecks.checkReturnValue(addresses, "getAllByName(hostname)");
+        list = kotlin.collections.j_2.K0(addresses);
+      }
+      catch (NullPointerException e)
+      {
+        Throwable originalThrowable = new UnknownHostException(NullChecks.concat(hostname, "Broken system behaviour for dns lookup of "));
+        originalThrowable.initCause(e);
+        throw originalThrowable;
+      }
+    } catch (Throwable originalThrowable) {
+      // Rethrows unchanged, including the checked UnknownHostException, without declaring it.
+      throw rethrow(originalThrowable);
+    }
+
+    return list;
+  }
+
+  @Override
+  public Object g(Object data) {
+    // Maps any value to its string form; null data throws a NullPointerException.
+    return data.toString();
+  }
+
+  // Throws a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable original) throws T
+  {
+    throw (T) original;
+  }
+}

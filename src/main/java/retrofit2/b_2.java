@@ -1,0 +1,18 @@
+package retrofit2;
+
+import app.values.NoValue;
+
+public final class b_2
+  implements l_2
+{
+  public static final b_2 b = new b_2();
+
+  /**
+   * Closes the body, discarding its content, and returns the single NoValue instance.
+   */
+  @Override
+  public final Object g(Object value) {
+    ((okhttp3.u0)value).close();
+    return NoValue.INSTANCE;
+  }
+}

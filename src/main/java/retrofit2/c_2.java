@@ -1,0 +1,46 @@
+package retrofit2;
+
+import app.converters.Diagnostics;
+import app.markers.StreamedBody;
+import app.values.NoValue;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+public final class c_2 extends k_2
+{
+  public boolean a = true;
+
+  @Override
+  public final l_2 a(Type type)
+  {
+    if (okhttp3.p0_2.class.isAssignableFrom(x_2.g(type))) {
+      return io.reactivex.rxjava3.internal.operators.observable.y_2.f;
+    }
+    return null;
+  }
+
+  @Override
+  public final l_2 b(Type type, Annotation[] annotations, w0_2 retrofit)
+  {
+    if (type == okhttp3.u0.class) {
+      // The StreamedBody annotation picks between two different converters.
+      return x_2.j(annotations, StreamedBody.class) ? io.reactivex.rxjava3.internal.operators.observable.z_2.g : io.reactivex.rxjava3.internal.operators.observable.o_2.f;
+    }
+    if (type == Void.class)
+      return Diagnostics.diagnosticLogger;
+    // Once NoValue fails to load, the flag stays off and later lookups skip this check.
+    if (this.a)
+      try
+      {
+        if (type == NoValue.class)
+          return b_2.b;
+      }
+      catch (NoClassDefFoundError e)
+      {
+        // The error is swallowed, so the lookup falls through and returns null.
+        this.a = false;
+      }
+    return null;
+  }
+}

@@ -1,0 +1,47 @@
+package retrofit2;
+
+import java.lang.reflect.Array;
+import java.util.Iterator;
+
+public final class d0_2 extends x_2
+{
+  public final x_2 c;
+  public final int b;
+
+  public d0_2(x_2 delegate, int kind)
+  {
+    this.b = kind;
+    this.c = delegate;
+  }
+
+  @Override
+  public final void a(r0_2 requestBuilder, Object value)
+  {
+    int kind = this.b;
+    x_2 delegate = this.c;
+    // Kind 0 treats value as an Iterable and any other kind as an array; each element goes to the
+    // delegate in order, and a null value adds nothing.
+    switch (kind) {
+      default:
+        if (value != null) {
+          int length = Array.getLength(value);
+          for (int i = 0; i < length; i++) {
+            delegate.a(requestBuilder, Array.get(value, i));
+          }
+        }
+        break;
+      case 0:
+
+        Iterable iterable = (Iterable) value;
+        if (iterable != null) {
+          Iterator element = iterable.iterator();
+          while (element.hasNext()) {
+            Object next = element.next();
+            delegate.a(requestBuilder, next);
+          }
+        }
+        break;
+    }
+
+  }
+}

@@ -1,0 +1,14 @@
+package retrofit2;
+
+public abstract interface d_2 extends Cloneable
+{
+  public abstract void a(g_2 callback);
+
+  public abstract boolean c();
+
+  public abstract void cancel();
+
+  public abstract d_2 t_4();
+
+  public abstract okhttp3.m0_2 u();
+}
