@@ -9,7 +9,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar-classes $T/aar-unpacked $T/generated-sources/r $T/generated-test-resources/com/android/tools
 # AARs whose resources are linked, so that their own R classes exist
-RES_AARS="core-1 appcompat-resources appcompat-1 fragment-1 activity-1 recyclerview preference-1 exoplayer-ui"
+RES_AARS="core-1 coordinatorlayout appcompat-resources appcompat-1 fragment-1 activity-1 recyclerview preference-1 exoplayer-ui"
 RES_ARGS=(); PKGS=com.code.data.scrapper
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar); dir=$T/aar-unpacked/$name

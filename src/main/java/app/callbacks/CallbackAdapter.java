@@ -78,6 +78,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.sidesheet.SheetWidths;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.gson.internal.ObjectConstructor;
@@ -208,9 +209,9 @@ public final class CallbackAdapter
     public CallbackAdapter(SwipeDismissBehavior behavior) {
         this.type = 22;
         // Each value is clamped to 0..1; 0.1 and 0.6 pass through unchanged.
-        behavior.g = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.h = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.e = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
+        behavior.setSwipeDirection(0);
     }
 
     private void end() {
@@ -281,17 +282,14 @@ public final class CallbackAdapter
         // The old callback is removed before it is replaced, so the behavior never keeps a stale
         // one.
         if (dialog.insetsCallback != null) {
-            dialog.behavior.W.remove(dialog.insetsCallback);
+            dialog.behavior.removeBottomSheetCallback(dialog.insetsCallback);
         }
         ((SheetDialog) runnable).insetsCallback = new InsetsCallback(((SheetDialog) runnable).sheetView, insets);
         ((SheetDialog) runnable).insetsCallback.setWindow(((SheetDialog) runnable).getWindow());
         BottomSheetBehavior bottomSheetBehavior = ((SheetDialog) runnable).behavior;
         InsetsCallback callback = ((SheetDialog) runnable).insetsCallback;
-        ArrayList arrayList = bottomSheetBehavior.W;
         // The check stops the same callback from being added twice.
-        if (!arrayList.contains(callback)) {
-            arrayList.add(callback);
-        }
+        bottomSheetBehavior.addBottomSheetCallback(callback);
         // The insets are returned unchanged, so this listener does not consume them.
         return insets;
     }
@@ -353,11 +351,11 @@ public final class CallbackAdapter
      * Never negative. For example, m = 300 and l = 350 gives 0, not -50.
      */
     public final int getClampedExtent() {
-        return Math.max(0, getExtent() - ((SideSheetBehavior) runnable).l);
+        return Math.max(0, getExtent() - SheetWidths.childWidth((SideSheetBehavior) runnable));
     }
 
     public final int getExtent() {
-        return ((SideSheetBehavior) runnable).m;
+        return SheetWidths.parentWidth((SideSheetBehavior) runnable);
     }
 
     @Override
@@ -442,7 +440,7 @@ public final class CallbackAdapter
         try {
             // While m is false and l reports U0, the suspension goes to f and m is set. Otherwise
             // m is cleared and a_2.k handles it.
-            if (!((com.google.android.gms.common.api.internal.a_2) runnable).m && ((com.google.android.gms.common.api.internal.a_2) runnable).l != null && ((com.google.android.gms.common.api.internal.a_2) runnable).l.U0()) {
+            if (!((com.google.android.gms.common.api.internal.a_2) runnable).m && ((com.google.android.gms.common.api.internal.a_2) runnable).l != null && ((com.google.android.gms.common.api.internal.a_2) runnable).l.isSuccess()) {
                 ((com.google.android.gms.common.api.internal.a_2) runnable).m = true;
                 ((com.google.android.gms.common.api.internal.a_2) runnable).f.onConnectionSuspended(i);
             } else {
@@ -466,7 +464,7 @@ public final class CallbackAdapter
             } else if (bundle != null) {
                 bundle2.putAll(bundle);
             }
-            ((com.google.android.gms.common.api.internal.a_2) runnable).k = ConnectionResult.f;
+            ((com.google.android.gms.common.api.internal.a_2) runnable).k = ConnectionResult.RESULT_SUCCESS;
             com.google.android.gms.common.api.internal.a_2.l(((com.google.android.gms.common.api.internal.a_2) runnable));
         } finally {
             ((com.google.android.gms.common.api.internal.a_2) runnable).n.unlock();
@@ -653,12 +651,12 @@ public final class CallbackAdapter
     public final void writeDouble(int i, double d) {
         zzgqx output = (zzgqx) runnable;
         // Raw bits keep NaN payloads unchanged.
-        output.j(i, Double.doubleToRawLongBits(d));
+        output.s(i, Double.doubleToRawLongBits(d));
     }
 
     public final void writeFloatField(float f, int i) {
         zzgqx output = (zzgqx) runnable;
-        output.h(i, Float.floatToRawIntBits(f));
+        output.l(i, Float.floatToRawIntBits(f));
     }
 
     public final void writeInt64(int i, long j) {
@@ -677,7 +675,7 @@ public final class CallbackAdapter
     public final void writeSInt64(int n, long l) {
         zzgqx output = (zzgqx) runnable;
         // zig-zag encoding
-        output.s(n, l >> 63 ^ l + l);
+        output.j(n, l >> 63 ^ l + l);
     }
 
     public final void writeFixed32(int n, int n2) {

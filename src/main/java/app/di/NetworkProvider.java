@@ -79,16 +79,16 @@ public final class NetworkProvider implements rh.c_2 {
                 za.a_2.o(context, "context");
                 za.a_2.o(preferences, "preferences");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.j = new CookieJarMapper(preferences);
+                builder.cookieJar(new CookieJarMapper(preferences));
                 File cacheDir = context.getCacheDir();
                 za.a_2.n(cacheDir, "getCacheDir(...)");
                 // 10485760 = 10 * 1024 * 1024, a 10 MiB response cache inside the app cache
                 // directory. Every call builds a new client and Cache over that same directory.
-                builder.cache = new Cache(cacheDir, 10485760L);
+                builder.cache(new Cache(cacheDir, 10485760L));
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 za.a_2.o(timeUnit, "unit");
-                builder.t = yi.b_2.b(30L, timeUnit);
-                builder.s_2 = yi.b_2.b(5L, timeUnit);
+                builder.readTimeout(30L, timeUnit);
+                builder.connectTimeout(5L, timeUnit);
                 return new OkHttpClient(builder);
             case 1:
                 OkHttpClient client = (OkHttpClient) contextProvider.get();
@@ -100,13 +100,13 @@ public final class NetworkProvider implements rh.c_2 {
                 // Retrofit resolves endpoint paths against this base URL, which must end in "/".
                 // Cases 1, 3 and default differ only in base URL and interface, so factory changes
                 // must be made in all three.
-                builder2.baseUrl("https://www.instagram.com/");
-                builder2.callFactory = client;
+                builder2.baseUrl(System.getProperty("app.instagram.baseUrl", "https://www.instagram.com/"));
+                builder2.callFactory(client);
                 i_2 rxCallAdapterFactory = new i_2();
                 // Factories are consulted in the order they are added.
-                builder2.callAdapterFactories.add(rxCallAdapterFactory);
+                builder2.addCallAdapterFactory(rxCallAdapterFactory);
                 mj.a_2 gsonConverterFactory = new mj.a_2(gson);
-                builder2.converterFactories.add(gsonConverterFactory);
+                builder2.addConverterFactory(gsonConverterFactory);
                 Object create = builder2.build().create(InstagramApi.class);
                 za.a_2.n(create, "create(...)");
                 return (InstagramApi) create;
@@ -260,12 +260,12 @@ public final class NetworkProvider implements rh.c_2 {
                 za.a_2.o(client2, "client");
                 za.a_2.o(gson2, "gson");
                 Retrofit.Builder builder3 = new Retrofit.Builder();
-                builder3.baseUrl("https://id.twitch.tv/");
-                builder3.callFactory = client2;
+                builder3.baseUrl(System.getProperty("app.twitchAuth.baseUrl", "https://id.twitch.tv/"));
+                builder3.callFactory(client2);
                 i_2 rxCallAdapterFactory2 = new i_2();
-                builder3.callAdapterFactories.add(rxCallAdapterFactory2);
+                builder3.addCallAdapterFactory(rxCallAdapterFactory2);
                 mj.a_2 gsonConverterFactory2 = new mj.a_2(gson2);
-                builder3.converterFactories.add(gsonConverterFactory2);
+                builder3.addConverterFactory(gsonConverterFactory2);
                 Object create2 = builder3.build().create(TwitchAuthApi.class);
                 za.a_2.n(create2, "create(...)");
                 return (TwitchAuthApi) create2;
@@ -276,12 +276,12 @@ public final class NetworkProvider implements rh.c_2 {
                 za.a_2.o(client3, "client");
                 za.a_2.o(gson3, "gson");
                 Retrofit.Builder builder4 = new Retrofit.Builder();
-                builder4.baseUrl("https://api.twitch.tv/");
-                builder4.callFactory = client3;
+                builder4.baseUrl(System.getProperty("app.twitch.baseUrl", "https://api.twitch.tv/"));
+                builder4.callFactory(client3);
                 i_2 rxCallAdapterFactory3 = new i_2();
-                builder4.callAdapterFactories.add(rxCallAdapterFactory3);
+                builder4.addCallAdapterFactory(rxCallAdapterFactory3);
                 mj.a_2 gsonConverterFactory3 = new mj.a_2(gson3);
-                builder4.converterFactories.add(gsonConverterFactory3);
+                builder4.addConverterFactory(gsonConverterFactory3);
                 Object create3 = builder4.build().create(TwitchApi.class);
                 za.a_2.n(create3, "create(...)");
                 return (TwitchApi) create3;

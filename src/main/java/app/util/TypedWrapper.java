@@ -123,7 +123,7 @@ public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_
                 this.delegate = new ArrayDeque();
                 return;
             case 11:
-                int attributesValue = AudioAttributesCompat.b;
+                int attributesValue = AudioAttributesCompat.USAGE_UNKNOWN;
                 if (Build.VERSION.SDK_INT >= 26) {
                     this.delegate = new j1.a_2();
                     return;
@@ -228,7 +228,7 @@ public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_
     public void onAudioSinkError(Exception e) {
         y8.n_2.d("MediaCodecAudioRenderer", "Audio sink error", e);
         DispatchHolder eventDispatcher = ((t0_2) this.delegate).H0;
-        Handler handler = (Handler) eventDispatcher.c;
+        Handler handler = (Handler) eventDispatcher.first;
         if (handler != null) {
             handler.post(new s(eventDispatcher, e, 0));
         }

@@ -306,7 +306,7 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
                 } else {
                     val extension = getUrlExtension(fileToDuplicate)
                     newFile = if (extension.isNotEmpty()) {
-                        fileToDuplicate.replace(extension, "(1)$extension")
+                        fileToDuplicate.replace(extension, "(1)$extension", ignoreCase = true)
                     } else {
                         fileToDuplicate + "(1)"
                     }
@@ -314,7 +314,7 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
             } else {
                 val extension = getUrlExtension(fileToDuplicate)
                 newFile = if (extension.isNotEmpty()) {
-                    fileToDuplicate.replace(extension, "(1)$extension")
+                    fileToDuplicate.replace(extension, "(1)$extension", ignoreCase = true)
                 } else {
                     fileToDuplicate + "(1)"
                 }
@@ -333,7 +333,7 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
                 } else {
                     val extension = getUrlExtension(newFile)
                     newFile = if (extension.isNotEmpty()) {
-                        newFile.replace(extension, "(1)$extension")
+                        newFile.replace(extension, "(1)$extension", ignoreCase = true)
                     } else {
                         newFile + "(1)"
                     }
@@ -703,7 +703,7 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
     override fun f(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
         // An empty entry shows the "not set" string instead of a blank summary.
-        return if (TextUtils.isEmpty(listPreference.z())) listPreference.b.getString(R.string.not_set) else listPreference.z()
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(R.string.not_set) else listPreference.entry
     }
 
     /**

@@ -148,11 +148,11 @@ public final class DispatchHolder
         // The layout is inflated without a parent; the root becomes first and the banner pager
         // second, under kind 9.
         View rootView = layoutInflater.inflate(R.layout.dialog_promotion_content, null, false);
-        BannerViewPager bannerView = (BannerViewPager) com.bumptech.glide.c_2.j(R.id_2.bannerView, rootView);
+        BannerViewPager bannerView = (BannerViewPager) com.bumptech.glide.c_2.j(R.id.bannerView, rootView);
         // A layout lacking the banner view fails at once with the resource name instead of
         // returning a half-built holder.
         if (bannerView == null) {
-            String missingId = rootView.getResources().getResourceName(R.id_2.bannerView);
+            String missingId = rootView.getResources().getResourceName(R.id.bannerView);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new DispatchHolder((FrameLayout) rootView, bannerView, 9);
@@ -342,7 +342,7 @@ public final class DispatchHolder
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        ((PreferenceGroup) this.first).B(Integer.MAX_VALUE);
+        ((PreferenceGroup) this.first).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
         PreferenceListAdapter manager = (PreferenceListAdapter) this.second;
         Handler handler = manager.handler;
         androidx.activity.e_2 runnable = manager.syncRunnable;
@@ -418,7 +418,7 @@ public final class DispatchHolder
             // The pending id list is taken and the field cleared before any branch, so every
             // outcome below works on this batch alone.
             ArrayList list = service.y;
-            Preconditions.i(list);
+            Preconditions.checkNotNull(list);
             service.y = null;
             // Only 200 or 204 with no throwable count as success; everything else falls through to
             // the retry path.
@@ -538,7 +538,7 @@ public final class DispatchHolder
                 if (!removedLock.equals(currentLock)) {
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + currentLock + ", but actually removed: " + removedLock + ", safeKey: " + safeKey);
                 }
-                ((TypedWrapper) this.second).recycleBuffer(removedLock);
+                ((TypedWrapper) this.second).recycleBuffer((t3.b_2) removedLock);
             }
         }
         // Unlocking happens after leaving this monitor, so the holder's monitor is never held

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
 import android.os.HandlerThread;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.Surface;
 import android.view.View;
 
@@ -30,6 +31,7 @@ import com.code.app.view.more.MoreTabFragment;
 import com.google.android.exoplayer2.g0_2;
 import com.google.android.exoplayer2.k2_2;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import com.google.android.material.sidesheet.SheetSettling;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.tonyodev.fetch2.fetch.b0_2;
 import com.tonyodev.fetch2.fetch.x_2;
@@ -319,7 +321,8 @@ public final class MultiActionRunnable implements Runnable {
             case 20 -> ((EventNotifier) target).notifyListeners();
             case 21 -> ((HandlerThread) target).quit();
             case 22 -> ((PlaybackView) target).update();
-            case 23 -> ((DefaultTimeBar) target).d(false);
+            // stopScrubbing(false) is private; ENTER reaches it while the bar is scrubbing.
+            case 23 -> ((DefaultTimeBar) target).onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
             case 24 -> ((SceneView) target).refresh();
             case 25 -> {
                 final VideoSurfaceView surfaceView = (VideoSurfaceView) target;
@@ -347,14 +350,14 @@ public final class MultiActionRunnable implements Runnable {
                 // posted is cleared before settle or s is called.
                 tracker.posted = false;
                 final SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
-                final DragHelper dragHelper = behavior.i;
+                final DragHelper dragHelper = SheetSettling.dragHelper(behavior);
                 // While the drag helper is still settling, settling continues toward targetState.
-                // Otherwise the target state is applied only when behavior.h is 2.
+                // Otherwise the target state is applied only when the behavior's state is 2.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     tracker.settle(tracker.targetState);
                 }
-                else if (behavior.h == 2) {
-                    behavior.s(tracker.targetState);
+                else if (behavior.getState() == 2) {
+                    SheetSettling.setStateInternal(behavior, tracker.targetState);
                 }
             }
             case 28 -> ((ClearIconDelegate) target).setVisible(true);

@@ -225,13 +225,13 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
      * wins. A zero flag set skips its test. Equal indices or no match return null.
      */
     public final View findChildView(int fromIndex, int toIndex, int preferredFlags, int acceptableFlags) {
-        int parentStart = (((androidx.recyclerview.widget.t0_2) this.primary).a != 0) ? ((androidx.recyclerview.widget.t0_2) this.primary).b.B() : ((androidx.recyclerview.widget.t0_2) this.primary).b.z();
+        int parentStart = (((androidx.recyclerview.widget.t0_2) this.primary).a != 0) ? ((androidx.recyclerview.widget.t0_2) this.primary).b.getPaddingTop() : ((androidx.recyclerview.widget.t0_2) this.primary).b.getPaddingLeft();
         int parentEnd = ((androidx.recyclerview.widget.t0_2) this.primary).c();
         int step = toIndex > fromIndex ? 1 : -1;
         View view = null;
         for (int i = fromIndex; i != toIndex; i += step) {
             View child = (((androidx.recyclerview.widget.t0_2) this.primary).a == 0) ?
-                    ((androidx.recyclerview.widget.t0_2) this.primary).b.u(i) : ((androidx.recyclerview.widget.t0_2) this.primary).b.u(i);
+                    ((androidx.recyclerview.widget.t0_2) this.primary).b.getChildAt(i) : ((androidx.recyclerview.widget.t0_2) this.primary).b.getChildAt(i);
             int childStart = ((androidx.recyclerview.widget.t0_2) this.primary).b(child);
             int childEnd = ((androidx.recyclerview.widget.t0_2) this.primary).a(child);
 
@@ -548,8 +548,8 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
         Bundle bundle = (Bundle) secondary;
         tracker.getClass();
         // Bundle.getInt gives 0 for a missing key. Returns TRUE for 0 or an unknown session, FALSE
-        // for stored state 6. Otherwise it returns TRUE only when the bundle's status is not a
-        // valid transition from the stored state.
+        // for stored state 6. Otherwise it returns TRUE only when the bundle's status does not
+        // make the stored state stale.
         int i = bundle.getInt("session_id");
         if (i == 0) {
             return Boolean.TRUE;
@@ -563,7 +563,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
         if (state == 6) {
             return Boolean.FALSE;
         }
-        return Boolean.valueOf(!ArgChecks.isValidTransition(((r0_2) hashMap.get(sessionId)).c.d, bundle.getInt(KeyFormat.format("status", u0.d(bundle)))));
+        return Boolean.valueOf(!ArgChecks.isStale(((r0_2) hashMap.get(sessionId)).c.d, bundle.getInt(KeyFormat.format("status", u0.d(bundle)))));
     }
 
     @Override
@@ -684,7 +684,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
      */
     public final boolean isFullyVisible(View view) {
 
-        ((w1_2) this.secondary).b = ((androidx.recyclerview.widget.t0_2) this.primary).a != 0 ? ((androidx.recyclerview.widget.t0_2) this.primary).b.B() : ((androidx.recyclerview.widget.t0_2) this.primary).b.z();
+        ((w1_2) this.secondary).b = ((androidx.recyclerview.widget.t0_2) this.primary).a != 0 ? ((androidx.recyclerview.widget.t0_2) this.primary).b.getPaddingTop() : ((androidx.recyclerview.widget.t0_2) this.primary).b.getPaddingLeft();
         ((w1_2) this.secondary).c = ((androidx.recyclerview.widget.t0_2) this.primary).c();
         ((w1_2) this.secondary).d = ((androidx.recyclerview.widget.t0_2) this.primary).b(view);
         ((w1_2) this.secondary).e = ((androidx.recyclerview.widget.t0_2) this.primary).a(view);

@@ -72,7 +72,7 @@ class SafFileOperator(val context: Context) : FileOperations {
     var themeResId: Int? = null
 
     override fun copyFile(context: Context, sourcePath: String, targetPath: String): Boolean {
-        return moveFileInternal(context, File(sourcePath), File(targetPath))
+        return copyFile(context, File(sourcePath), File(targetPath))
     }
 
     override fun getDocumentFile(context: Context, filePath: String, size: Long?): UriFile? {
@@ -448,7 +448,7 @@ class SafFileOperator(val context: Context) : FileOperations {
                     val targetPath = sourcePath.replace(absolutePath, targetAbsolutePath)
                     val file = File(targetPath)
                     val result = if (entry.isDirectory()) {
-                        ensureDirectory(context, file)
+                        ensureDirectory(context, file) && moveFileInternal(context, File(sourcePath), file)
                     } else {
                         file.parentFile?.let { ensureDirectory(context, it) }
                         copyFile(context, File(sourcePath), file)
@@ -486,10 +486,10 @@ class SafFileOperator(val context: Context) : FileOperations {
     fun requestPermission(activity: FragmentActivity, path: String) {
         if (StoragePicker.isAvailable(activity))
         {
-            // API 29 and newer go through the dialog; API 24 to 28 use the volume access intent;
+            // API 29 and newer open the folder picker; API 24 to 28 use the volume access intent;
             // if the volume is null, nothing is shown.
             if (Build.VERSION.SDK_INT >= 29) {
-                showPermissionDialog(activity, path)
+                openPermissionSettings(activity, path)
             }
             else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val file = File(path)
@@ -501,7 +501,7 @@ class SafFileOperator(val context: Context) : FileOperations {
                         @Suppress("DEPRECATION")
                         val intent = volume.createAccessIntent(null)
                         if (intent != null)
-                            ActivityCompat.startActivityForResult(activity, intent, 3929, null)
+                            ActivityCompat.startActivityForResult(activity, intent, 3930, null)
                     }
                     catch (_: ActivityNotFoundException) {
                         openPermissionSettings(activity, path)

@@ -22,7 +22,7 @@ public final class AppInfoLoader {
 
     public final AppConfigInteractor appConfigInteractor;
     public final Context context;
-    public static AppConfig defaultConfig = new AppConfig();
+    public static AppConfig appConfig = new AppConfig();
 
     public AppInfoLoader(Context context, AppConfigInteractor appConfigInteractor) {
         this.context = context;

@@ -70,7 +70,7 @@ public final class AdBlocker {
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public WebResourceResponse createEmptyResource() {
+    public static WebResourceResponse createEmptyResource() {
         return new WebResourceResponse(
                 "text/plain",
                 "utf-8",

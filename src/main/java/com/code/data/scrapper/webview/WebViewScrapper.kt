@@ -56,7 +56,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
         private var globalId = 1000
 
         // The scrape is finished once the page has finished loading and data has arrived with or before it
-        private fun postResult(kind: String?, scraper: WebViewScrapper,
+        @JvmStatic fun postResult(kind: String?, scraper: WebViewScrapper,
                                resultCallback: ((result: String, finalUrl: String, event:String?, hasJsonData: Boolean) -> Unit)?, result: String) {
             val event = if(kind != null) PageEvent.fromString(kind) else null
             scraper.isFinishing = scraper.isFinishing || event == PageEvent.FINISHED_LOAD
@@ -165,7 +165,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
         if(body != null) {
             val charSet = body.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
             return body.source().use {
-                Pair(it.g0(b_2.r(it, charSet)), finalUrl)
+                Pair(it.readString(b_2.r(it, charSet)), finalUrl)
             }
         }
 
@@ -185,7 +185,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
             inputStream ->
             c_2.H(inputStream).use { source ->
                 ByteArrayOutputStream().use { sink ->
-                    c_2.c(c_2.E(sink)).a(source)
+                    c_2.c(c_2.E(sink)).use { it.a(source) }
                     sink.toString("UTF-8")
                 }
             }
@@ -344,7 +344,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
             } ?: 0L
         }
 
-        private fun runPageLoaded(parser: BrowserWebViewClient, webView: WebView, pageEvent: String, script: String) {
+        fun runPageLoaded(parser: BrowserWebViewClient, webView: WebView, pageEvent: String, script: String) {
             parser.executeScript(webView, pageEvent, script)
         }
 

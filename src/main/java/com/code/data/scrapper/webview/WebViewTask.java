@@ -42,7 +42,7 @@ public final class WebViewTask implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                WebViewScrapper.BrowserWebViewClient.runPageLoaded(
+                ((WebViewScrapper.BrowserWebViewClient) target).runPageLoaded(
                         (WebViewScrapper.BrowserWebViewClient) target,
                         (WebView) argument,
                         label,

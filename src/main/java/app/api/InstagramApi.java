@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Retrofit interface for https://www.instagram.com/ (NetworkProvider type 1).
+ */
+public interface InstagramApi {
+}

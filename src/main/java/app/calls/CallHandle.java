@@ -1,0 +1,7 @@
+package app.calls;
+
+/**
+ * A call that a WrapperFactory wraps.
+ */
+public interface CallHandle {
+}

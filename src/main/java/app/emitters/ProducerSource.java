@@ -1,0 +1,35 @@
+package app.emitters;
+
+import app.functions.Producer;
+
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.core.FlowableOnSubscribe;
+
+/**
+ * Emits what the producer returns, then completes; a throw from the producer becomes onError.
+ * kind is the merged-class selector the callers pass (11).
+ */
+public final class ProducerSource implements FlowableOnSubscribe<Object> {
+    public final Producer producer;
+    public final int kind;
+
+    public ProducerSource(Producer producer, int kind) {
+        this.producer = producer;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribe(FlowableEmitter<Object> emitter) {
+        Object value;
+        try {
+            value = producer.invoke();
+        } catch (Throwable error) {
+            emitter.tryOnError(error);
+            return;
+        }
+        if (!emitter.isCancelled()) {
+            emitter.onNext(value);
+            emitter.onComplete();
+        }
+    }
+}

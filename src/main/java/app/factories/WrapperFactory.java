@@ -1,0 +1,7 @@
+package app.factories;
+
+import app.calls.CallHandle;
+
+public interface WrapperFactory {
+    CallWrapper a(CallHandle call);
+}

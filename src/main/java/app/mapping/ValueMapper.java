@@ -1,0 +1,8 @@
+package app.mapping;
+
+/**
+ * Maps one value to another.
+ */
+public interface ValueMapper {
+    Object g(Object data);
+}

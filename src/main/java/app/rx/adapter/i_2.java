@@ -1,0 +1,37 @@
+package app.rx.adapter;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import retrofit2.u0;
+
+/**
+ * The RxJava call-adapter factory: Retrofit methods returning Observable<T> run as a
+ * CallObservable. Observable<u0> emits the responses, Observable<ResultObserver.Result> emits
+ * Result items (both with undecoded bodies), any other T emits the bodies of successful responses.
+ */
+public final class i_2 extends CallAdapter.Factory {
+    @Override
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        if (getRawType(returnType) != Observable.class) {
+            return null;
+        }
+        if (!(returnType instanceof ParameterizedType)) {
+            throw new IllegalStateException("Observable return type must be parameterized as Observable<Foo> or Observable<? extends Foo>");
+        }
+        Type observableType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        Class<?> rawObservableType = getRawType(observableType);
+        // u0 and Result are not generic, so their bodies stay undecoded ResponseBody values.
+        if (rawObservableType == u0.class || rawObservableType == ResultObserver.Result.class) {
+            return new RxCallAdapter(ResponseBody.class, rawObservableType == u0.class ? -1 : 1);
+        }
+        return new RxCallAdapter(observableType, 0);
+    }
+}

@@ -1,0 +1,74 @@
+package com.code.app.view.main.reward
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.code.app.MainApplication
+import com.code.app.view.main.reward.model.BuyItem
+import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R
+import databinding.RedeemDialogBinding
+import kotlinx.coroutines.launch
+import utils.ActivityUtils
+
+/**
+ * The rewards profile: gems collected, the ad-free time left and the ad-free periods gems buy;
+ * an item redeems after RedeemConfirmAlertBuilder's confirm alert.
+ */
+class RewardProfileFragment : Fragment(R.layout.fragment_reward_profile) {
+
+    fun rewardManagerProvider(): ci.a_2<RewardManager> =
+        (requireContext().applicationContext as MainApplication).appComponent.rewardManager
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val list = view.findViewById<LinearLayout>(R.id.buy_items)!!
+        val padding = (12 * resources.displayMetrics.density).toInt()
+        for (item in BUY_ITEMS) {
+            list.addView(TextView(view.context).apply {
+                setPadding(0, padding, 0, padding)
+                text = item.getTitleText(context) + " - " + item.getGems(context)
+                setOnClickListener { confirmRedeem(item) }
+            })
+        }
+        refreshProfile()
+        val rewardManager = rewardManagerProvider().get()
+        viewLifecycleOwner.lifecycleScope.launch {
+            LaunchRefreshCoroutine(rewardManager).invoke()
+            refreshProfile()
+        }
+    }
+
+    /** Shows the profile the reward manager holds. */
+    fun refreshProfile() {
+        val view = view ?: return
+        val reward = rewardManagerProvider().get().profile
+        val days = (reward.getRemainTime() / 86400000L).toInt()
+        view.findViewById<TextView>(R.id.remain_text)!!.text =
+            getString(R.string.text_gems, reward.gems.toInt()) + "\n" +
+                getString(R.string.text_remain_ads_free, days)
+    }
+
+    private fun confirmRedeem(item: BuyItem) {
+        val activity = activity ?: return
+        val reward = rewardManagerProvider().get().profile
+        val body = TextView(activity).apply {
+            val padding = (16 * resources.displayMetrics.density).toInt()
+            setPadding(padding, padding, padding, 0)
+            text = item.getAdditionalAdsFree(activity) + "\n" +
+                item.getAdditionalAdsFreeEnd(activity, reward) + "\n" + item.getDeductionGems(activity)
+        }
+        ActivityUtils.showAlert(activity, RedeemConfirmAlertBuilder(RedeemDialogBinding(body), this, item))
+    }
+
+    companion object {
+        /** The ad-free periods on offer (RedeemItemClickAction redeems up to 30 days). */
+        private val BUY_ITEMS = listOf(
+            BuyItem("ads_free_1", "1 day", 1, 10f),
+            BuyItem("ads_free_7", "7 days", 7, 50f),
+            BuyItem("ads_free_30", "30 days", 30, 150f)
+        )
+    }
+}

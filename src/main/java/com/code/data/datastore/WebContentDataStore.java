@@ -1,0 +1,41 @@
+package com.code.data.datastore;
+
+import com.code.data.model.webview.WebViewResult;
+import com.code.data.utils.DataUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import logtree.LogTree;
+
+import reactive.FlowStream;
+
+import streams.StreamPublisher;
+
+/**
+ * Scrape results read from their JSON, and the retry rule for web scrapes.
+ */
+public final class WebContentDataStore {
+    public final DataUtils dataUtils;
+
+    public WebContentDataStore(DataUtils dataUtils) {
+        this.dataUtils = dataUtils;
+    }
+
+    /**
+     * The retryWhen handler for the stream named by label ("json data", "downloaded html",
+     * "web"): each error is paired with its attempt count; attempts 0 and 1 resubscribe after
+     * that many seconds, later attempts and FatalException / ScrapingException fail.
+     */
+    public static StreamPublisher retryWith(WebContentDataStore store, FlowStream errors, String label) {
+        LogTree.logEvent(new Object[]{label});
+        return errors.zipWith(FlowStream.retryRange(), PairFactory.pairFactoryC)
+                .flatMap(ResultMapperFunction.backoffGuarded);
+    }
+
+    /** The scrape results in a JSON list; an empty list when it can't be read. */
+    public List<WebViewResult> parseResults(String json) {
+        List<WebViewResult> results = dataUtils.deserialize$data_release(json, new WebViewResultListType().getType());
+        return results != null ? results : new ArrayList<>();
+    }
+}

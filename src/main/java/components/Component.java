@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Marker for app components.
+ */
+public interface Component {
+}

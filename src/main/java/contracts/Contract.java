@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Marker for contract types.
+ */
+public interface Contract {
+}

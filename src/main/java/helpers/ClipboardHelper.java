@@ -1,0 +1,30 @@
+package helpers;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/**
+ * Reads what the user last copied.
+ */
+public final class ClipboardHelper {
+    private ClipboardHelper() {
+    }
+
+    /** The text of the first clipboard item, or null when the clipboard holds no text. */
+    public static String getClipboardText(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard == null || !clipboard.hasPrimaryClip()) {
+            return null;
+        }
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0) {
+            return null;
+        }
+        CharSequence text = clip.getItemAt(0).coerceToText(context);
+        if (text == null || text.length() == 0) {
+            return null;
+        }
+        return text.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package mapper;
+
+/**
+ * The same mapper as mappers.WebViewResultMapper, under the name some callers import.
+ */
+public class WebViewResultMapper extends mappers.WebViewResultMapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AnalyticsListener.EventTime (renamed).
+package analytics;
+
+public class EventStamp {
+}

@@ -1,0 +1,24 @@
+// Stand-in for AndroidX core's ViewCompat (obfuscated name); hands on to the real ViewCompat.
+package androidx.core.view;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public final class g1_2 {
+    // ViewCompat's per-view animator map
+    public static final WeakHashMap a = new WeakHashMap();
+
+    private g1_2() {
+    }
+
+    // onApplyWindowInsets
+    public static j2_2 l(View view, j2_2 insets) {
+        return j2_2.wrap(ViewCompat.onApplyWindowInsets(view, insets.compat));
+    }
+
+    // dispatchApplyWindowInsets
+    public static j2_2 b(View view, j2_2 insets) {
+        return j2_2.wrap(ViewCompat.dispatchApplyWindowInsets(view, insets.compat));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library result holder (renamed).
+package callbacks;
+
+public interface ResultHolder {
+    void setResult(Object result);
+}

@@ -1,0 +1,27 @@
+// Stand-in for the merged Glide helper e_2 (obfuscated name): B is Glide's FactoryPools.threadSafe on AndroidX's SynchronizedPool.
+package com.bumptech.glide;
+
+import android.support.v4.media.session.e0_2;
+
+import androidx.core.util.Pools;
+
+import pools.ObjectPool;
+
+public class e_2 {
+    /** A thread-safe pool keeping up to size released objects; the factory makes one when the pool is empty. */
+    public static ObjectPool B(int size, e0_2 factory) {
+        Pools.SynchronizedPool<Object> pool = new Pools.SynchronizedPool<>(size);
+        return new ObjectPool() {
+            @Override
+            public Object acquire() {
+                Object instance = pool.acquire();
+                return instance != null ? instance : factory.create();
+            }
+
+            @Override
+            public boolean release(Object instance) {
+                return pool.release(instance);
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Chartboost internal (obfuscated name; no ad network is served): a(target) does nothing.
+package com.chartboost.sdk.impl;
+
+public class c_2 {
+    public static void a(c_2 target) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase datatransport event model class (obfuscated name) [Firebase].
+package h6;
+
+public class m_2 {
+}

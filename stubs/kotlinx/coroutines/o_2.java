@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' CompletableDeferred (obfuscated name).
+package kotlinx.coroutines;
+
+public interface o_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key (obfuscated name).
+package p3;
+
+public interface i_2 {
+}

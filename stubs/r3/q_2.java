@@ -1,0 +1,15 @@
+// Stand-in for Glide's Engine (obfuscated name): e = its ResourceRecycler, h = recycle.
+package r3;
+
+import app.imagecache.ResourceOwner;
+
+public class q_2 implements ResourceOwner {
+    public final Recycler e = new Recycler();
+
+    /** Glide's ResourceRecycler. */
+    public static class Recycler {
+        public void h(e0_2 resource, boolean forceNextRecycle) {
+            resource.recycle();
+        }
+    }
+}

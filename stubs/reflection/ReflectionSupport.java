@@ -1,0 +1,25 @@
+// Stand-in for Gson's internal ReflectionHelper (renamed).
+package reflection;
+
+import com.bumptech.glide.m_2;
+
+import java.lang.reflect.Constructor;
+
+public final class ReflectionSupport {
+    /** Holds no instance here (m_2 cannot be instantiated); its one reader only keeps it in a local. */
+    public static final m_2 sharedHelper = null;
+
+    /** "pkg.Cls#Cls(ParamType, ParamType)", with simple names for the parameter types. */
+    public static String constructorToString(Constructor constructor) {
+        Class<?> declaring = constructor.getDeclaringClass();
+        StringBuilder sb = new StringBuilder(declaring.getName()).append('#').append(declaring.getSimpleName()).append('(');
+        Class<?>[] parameters = constructor.getParameterTypes();
+        for (int i = 0; i < parameters.length; i++) {
+            if (i > 0) {
+                sb.append(", ");
+            }
+            sb.append(parameters[i].getSimpleName());
+        }
+        return sb.append(')').toString();
+    }
+}

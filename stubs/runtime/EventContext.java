@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's TransportContext (renamed) [Firebase].
+package runtime;
+
+public class EventContext {
+}

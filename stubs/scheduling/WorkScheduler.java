@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's WorkScheduler (renamed) [Firebase].
+package scheduling;
+
+public interface WorkScheduler {
+}

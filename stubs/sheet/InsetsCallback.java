@@ -1,0 +1,33 @@
+// Stand-in for Material's BottomSheetDialog edge-to-edge callback (renamed): a bottom-sheet callback tied to the sheet view, its insets and the window.
+package sheet;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.core.view.j2_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public class InsetsCallback extends BottomSheetBehavior.BottomSheetCallback {
+    public final View bottomSheet;
+    public final j2_2 insets;
+    public Window window;
+
+    public InsetsCallback(View bottomSheet, j2_2 insets) {
+        this.bottomSheet = bottomSheet;
+        this.insets = insets;
+    }
+
+    public void setWindow(Window window) {
+        this.window = window;
+    }
+
+    @Override
+    public void onStateChanged(@NonNull View bottomSheet, int newState) {
+    }
+
+    @Override
+    public void onSlide(@NonNull View bottomSheet, float slideOffset) {
+    }
+}

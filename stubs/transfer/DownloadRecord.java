@@ -1,0 +1,5 @@
+// Stand-in for Fetch2's Download (renamed).
+package transfer;
+
+public interface DownloadRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Fetch2's FetchListener (renamed).
+package transfer;
+
+public interface TransferListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader (obfuscated name).
+package v3;
+
+public interface w_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for RxJava 3's BiFunction (obfuscated name): a = apply.
+package wh;
+
+public interface b_2<T1, T2, R> extends io.reactivex.rxjava3.functions.BiFunction<T1, T2, R> {
+    R a(T1 t1, T2 t2);
+
+    @Override
+    default R apply(T1 t1, T2 t2) {
+        return a(t1, t2);
+    }
+}
