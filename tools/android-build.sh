@@ -9,12 +9,13 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar-classes $T/aar-unpacked $T/generated-sources/r $T/generated-test-resources/com/android/tools
 # AARs whose resources are linked, so that their own R classes exist
-RES_AARS="core-1 coordinatorlayout appcompat-resources appcompat-1 fragment-1 activity-1 recyclerview preference-1 exoplayer-ui"
+RES_AARS="core-1 coordinatorlayout material cardview drawerlayout-1.1 constraintlayout appcompat-resources appcompat-1 fragment-1 activity-1 recyclerview preference-1 exoplayer-ui"
 RES_ARGS=(); PKGS=com.code.data.scrapper
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar); dir=$T/aar-unpacked/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
+    [[ $name == material-* ]] && python3 tools/aapt1-res.py "$dir/res"
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' -d $T/aar-classes
     done
