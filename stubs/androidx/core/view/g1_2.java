@@ -2,6 +2,7 @@
 package androidx.core.view;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 import java.util.WeakHashMap;
 
@@ -17,8 +18,9 @@ public final class g1_2 {
         return j2_2.wrap(ViewCompat.onApplyWindowInsets(view, insets.compat));
     }
 
-    // dispatchApplyWindowInsets
+    // dispatchApplyWindowInsets; done here because core 1.3.0's ViewCompat returns the input, not the view's result
     public static j2_2 b(View view, j2_2 insets) {
-        return j2_2.wrap(ViewCompat.dispatchApplyWindowInsets(view, insets.compat));
+        WindowInsets platform = insets.compat.toWindowInsets();
+        return platform == null ? insets : new j2_2(WindowInsetsCompat.toWindowInsetsCompat(view.dispatchApplyWindowInsets(platform)));
     }
 }
