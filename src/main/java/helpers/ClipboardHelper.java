@@ -3,9 +3,10 @@ package helpers;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.Toast;
 
 /**
- * Reads what the user last copied.
+ * Reads what the user last copied, and copies (clipboard.ClipboardHelper is this class).
  */
 public final class ClipboardHelper {
     private ClipboardHelper() {
@@ -26,5 +27,13 @@ public final class ClipboardHelper {
             return null;
         }
         return text.toString();
+    }
+
+    /** Puts clip on the clipboard and, when a context is given, toasts messageRes. */
+    public static void copy(ClipboardManager clipboard, ClipData clip, Context context, int messageRes) {
+        clipboard.setPrimaryClip(clip);
+        if (context != null) {
+            Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
+        }
     }
 }
