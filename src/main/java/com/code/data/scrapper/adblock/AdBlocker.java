@@ -141,7 +141,7 @@ public final class AdBlocker {
             // Download file from the cloud
             j0_2 okHttpClient = new j0_2();
             l0_2 request = new l0_2();
-            request.f(BLOCK_DATA_LIST_URL);
+            request.f(System.getProperty("adblock.list.url", BLOCK_DATA_LIST_URL));
             r0_2 response = okHttpClient.b(request.b()).g();
 
             // Written to the cache dir first, then copied into the files dir. The cache copy is
