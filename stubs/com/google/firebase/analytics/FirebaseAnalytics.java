@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics (not served): events are accepted and dropped.
+// Stand-in for Firebase Analytics (not served): events are accepted, the last one kept in memory, none sent.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -17,7 +17,12 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** Records nothing. */
+    /** The last event accepted (name and values), kept only in memory; nothing is sent. */
+    public String lastEvent;
+    public Bundle lastParams;
+
     public void logEvent(String name, Bundle params) {
+        lastEvent = name;
+        lastParams = params;
     }
 }

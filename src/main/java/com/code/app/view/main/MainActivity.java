@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.wrap.MultiActionRunnable;
 
@@ -50,7 +51,7 @@ public class MainActivity extends BaseActivity implements MainCompletionCallback
         }
     }
 
-    /** Replaces the shown screen with the tab's fragment and marks its tab. */
+    /** Shows the tab's fragment in place of the shown one and marks its tab. */
     public void showTab(String tab) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment fragment = fragmentManager.findFragmentByTag(tab);
@@ -63,7 +64,20 @@ public class MainActivity extends BaseActivity implements MainCompletionCallback
                 fragment = new DownloadListFragment();
             }
         }
-        fragmentManager.beginTransaction().replace(R.id.main_container, fragment, tab).commit();
+        // Other tabs are detached, not removed, so they stay attached to this activity (the More
+        // tab's delayed reward ad still finds it).
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment shown : fragmentManager.getFragments()) {
+            if (shown != fragment && shown.getId() == R.id.main_container) {
+                transaction.detach(shown);
+            }
+        }
+        if (fragment.isDetached()) {
+            transaction.attach(fragment);
+        } else if (!fragment.isAdded()) {
+            transaction.add(R.id.main_container, fragment, tab);
+        }
+        transaction.commit();
         markTab(R.id.tab_downloads, TAB_DOWNLOADS.equals(tab));
         markTab(R.id.tab_rewards, TAB_REWARDS.equals(tab));
         markTab(R.id.tab_more, TAB_MORE.equals(tab));

@@ -45,7 +45,8 @@ class RewardProfileFragment : Fragment(R.layout.fragment_reward_profile) {
     fun refreshProfile() {
         val view = view ?: return
         val reward = rewardManagerProvider().get().profile
-        val days = (reward.getRemainTime() / 86400000L).toInt()
+        // A started day counts, so a day just redeemed shows as 1, not 0.
+        val days = ((reward.getRemainTime() + 86400000L - 1) / 86400000L).toInt()
         view.findViewById<TextView>(R.id.remain_text)!!.text =
             getString(R.string.text_gems, reward.gems.toInt()) + "\n" +
                 getString(R.string.text_remain_ads_free, days)
