@@ -28,6 +28,7 @@ public class AdBlockerTest {
         Application app = RuntimeEnvironment.getApplication();
         AdBlocker ab = AdBlocker.INSTANCE;
         File list = new File(app.getFilesDir(), "pgl.yoyo.org.txt");
+        String setting = System.getProperty("adblock.list.url", "");
         try (MockWebServer server = new MockWebServer()) {
             System.setProperty("adblock.list.url", server.url("/list").toString());
             ab.init(app);
@@ -57,7 +58,7 @@ public class AdBlockerTest {
             await(() -> list.length() == 16);
             assertEquals(2, server.getRequestCount());
         } finally {
-            System.clearProperty("adblock.list.url");
+            System.setProperty("adblock.list.url", setting);
         }
     }
 }
