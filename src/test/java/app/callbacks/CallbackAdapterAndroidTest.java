@@ -79,4 +79,30 @@ public class CallbackAdapterAndroidTest {
         overlay.next(new ac_2(), null);
         assertEquals(List.of("true", "Internal Error.false", 1, 2, "posted"), calls);
     }
+    @Test
+    public void sheetExtentsAndOneInsetsCallback() throws Exception {
+        android.app.Activity act = Robolectric.setupActivity(androidx.appcompat.app.AppCompatActivity.class);
+        com.google.android.material.sidesheet.SideSheetBehavior<android.view.View> side = new com.google.android.material.sidesheet.SideSheetBehavior<>(act, null);
+        androidx.coordinatorlayout.widget.CoordinatorLayout parent = new androidx.coordinatorlayout.widget.CoordinatorLayout(act);
+        android.view.View sheet = new android.view.View(act);
+        androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams lp = new androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(400, -1);
+        lp.setBehavior(side);
+        parent.addView(sheet, lp);
+        parent.measure(1080 | 1 << 30, 1920 | 1 << 30);
+        parent.layout(0, 0, 1080, 1920);
+        CallbackAdapter extent = new CallbackAdapter(side);
+        assertEquals(List.of(1080, 680), List.of(extent.getExtent(), extent.getClampedExtent()));
+
+        sheet.SheetDialog dialog = new sheet.SheetDialog(act);
+        dialog.behavior = new com.google.android.material.bottomsheet.BottomSheetBehavior<>();
+        dialog.sheetView = sheet;
+        androidx.core.view.j2_2 insets = new androidx.core.view.j2_2(androidx.core.view.WindowInsetsCompat.CONSUMED);
+        CallbackAdapter listener = new CallbackAdapter(dialog, 0);
+        assertSame(insets, listener.E(sheet, insets));
+        listener.E(sheet, insets);
+        java.lang.reflect.Field f = dialog.behavior.getClass().getDeclaredField("callbacks");
+        f.setAccessible(true);
+        assertEquals(List.of(dialog.insetsCallback), f.get(dialog.behavior));
+        assertSame(dialog.getWindow(), dialog.insetsCallback.window);
+    }
 }

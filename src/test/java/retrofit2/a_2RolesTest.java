@@ -1,0 +1,37 @@
+package retrofit2;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.view.View;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class a_2RolesTest {
+    @Test
+    public void dnsLookup() {
+        assertEquals(List.of(InetAddress.getLoopbackAddress()), new a_2().d("127.0.0.1"));
+        assertThrows(UnknownHostException.class, () -> new a_2().d("[::1"));
+    }
+
+    @Test
+    public void viewHelpers() {
+        Context context = RuntimeEnvironment.getApplication();
+        View view = new View(context);
+        assertEquals(context.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size), a_2.c(android.R.dimen.app_icon_size, view));
+        assertEquals(0xFF000000, a_2.e(context, android.R.color.black, null, null, 0));
+        assertEquals(7, a_2.e(context, null, android.R.attr.id, () -> 7, 0));
+        assertEquals(0xFF000000, a_2.e(context, android.R.color.black, android.R.attr.id, () -> 7, 0xC));
+        view.setPadding(1, 1, 1, 1);
+        a_2.f(view, 9, 2, 9, 4, 0x5);
+        assertEquals(List.of(1, 2, 1, 4), List.of(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()));
+        assertEquals("x", a_2.b(() -> "x").blockingFirst());
+        a_2.b(() -> { throw new IllegalStateException(); }).test().assertError(IllegalStateException.class);
+    }
+}

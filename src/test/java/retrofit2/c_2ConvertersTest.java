@@ -1,0 +1,72 @@
+package retrofit2;
+
+import static org.junit.Assert.*;
+
+import app.converters.Diagnostics;
+import app.markers.StreamedBody;
+import app.values.NoValue;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.io.ByteArrayInputStream;
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.Optional;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.ResponseBody;
+import okio.Okio;
+import org.junit.Test;
+
+public class c_2ConvertersTest {
+    @StreamedBody
+    public void streamed() {
+    }
+
+    private static final Annotation[] NONE = new Annotation[0];
+
+    @Test
+    public void builtInsPickByType() throws Exception {
+        c_2 c = new c_2();
+        Annotation[] streamed = getClass().getMethod("streamed").getAnnotations();
+        assertSame(io.reactivex.rxjava3.internal.operators.observable.z_2.g, c.b(okhttp3.u0.class, streamed, null));
+        assertSame(io.reactivex.rxjava3.internal.operators.observable.o_2.f, c.b(okhttp3.u0.class, NONE, null));
+        assertSame(Diagnostics.diagnosticLogger, c.b(Void.class, NONE, null));
+        assertSame(b_2.b, c.b(NoValue.class, NONE, null));
+        assertNull(c.b(String.class, NONE, null));
+        assertSame(io.reactivex.rxjava3.internal.operators.observable.y_2.f, c.a(okhttp3.p0_2.class));
+        assertNull(c.a(String.class));
+    }
+
+    @Test
+    public void bodiesAreClosedOrWrapped() throws Exception {
+        ResponseBody body = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[] {1}))), null, 1);
+        assertSame(NoValue.INSTANCE, b_2.b.g(new okhttp3.u0(body)));
+        assertThrows(IllegalStateException.class, () -> body.source().exhausted());
+        ResponseBody body2 = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[] {1}))), null, 1);
+        assertNull(Diagnostics.diagnosticLogger.g(new okhttp3.u0(body2)));
+        assertThrows(IllegalStateException.class, () -> body2.source().exhausted());
+
+        w0_2 retrofit = new w0_2(new Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(new mj.a_2(new Gson())).build());
+        l_2 optional = c0_2.a.b(TypeToken.getParameterized(Optional.class, String.class).getType(), NONE, retrofit);
+        assertEquals(Optional.of("x"), optional.g(ResponseBody.create("\"x\"", null)));
+        assertNull(c0_2.a.b(String.class, NONE, retrofit));
+
+        a0_2 noContent = new a0_2(null, 7);
+        assertEquals(7, noContent.a());
+        assertThrows(IllegalStateException.class, noContent::k);
+    }
+
+    @Test
+    public void handlersAddEachElement() {
+        RequestBuilder query = new RequestBuilder("GET", HttpUrl.get("http://h/"), "p", null, null, false, false, false);
+        new d0_2(new f0_2("q", false, 0), 0).a(new r0_2(query), Arrays.asList(1, null, "a b"));
+        new d0_2(new f0_2("q", false, 0), 0).a(new r0_2(query), null);
+        assertEquals("http://h/p?q=1&q=a%20b", query.get().build().url().toString());
+        RequestBuilder form = new RequestBuilder("POST", HttpUrl.get("http://h/"), "p", null, null, true, true, false);
+        new d0_2(new f0_2("f", false, 1), 1).a(new r0_2(form), new int[] {3, 4});
+        FormBody body = (FormBody) form.get().build().body();
+        assertEquals(2, body.size());
+        assertEquals("f=3,f=4", body.name(0) + "=" + body.value(0) + "," + body.name(1) + "=" + body.value(1));
+        assertThrows(NullPointerException.class, () -> new f0_2(null, false, 0));
+    }
+}
