@@ -25,9 +25,18 @@ public class InsetsCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     @Override
     public void onStateChanged(@NonNull View bottomSheet, int newState) {
+        padBelowStatusBar(bottomSheet);
     }
 
     @Override
     public void onSlide(@NonNull View bottomSheet, float slideOffset) {
+        padBelowStatusBar(bottomSheet);
+    }
+
+    /** While the sheet's top is above the status-bar inset, its top padding makes up the difference. */
+    private void padBelowStatusBar(View bottomSheet) {
+        int statusBar = insets.d();
+        int padding = bottomSheet.getTop() < statusBar ? statusBar - bottomSheet.getTop() : 0;
+        bottomSheet.setPadding(bottomSheet.getPaddingLeft(), padding, bottomSheet.getPaddingRight(), bottomSheet.getPaddingBottom());
     }
 }

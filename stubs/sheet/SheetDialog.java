@@ -2,6 +2,7 @@
 package sheet;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -14,5 +15,13 @@ public class SheetDialog extends BottomSheetDialog {
 
     public SheetDialog(Context context) {
         super(context);
+    }
+
+    /** Fills the fields from the real dialog once it is created: its behavior and its sheet view. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        behavior = getBehavior();
+        sheetView = findViewById(com.google.android.material.R.id.design_bottom_sheet);
     }
 }

@@ -94,15 +94,23 @@ public class CallbackAdapterAndroidTest {
         assertEquals(List.of(1080, 680), List.of(extent.getExtent(), extent.getClampedExtent()));
 
         sheet.SheetDialog dialog = new sheet.SheetDialog(act);
-        dialog.behavior = new com.google.android.material.bottomsheet.BottomSheetBehavior<>();
-        dialog.sheetView = sheet;
-        androidx.core.view.j2_2 insets = new androidx.core.view.j2_2(androidx.core.view.WindowInsetsCompat.CONSUMED);
-        CallbackAdapter listener = new CallbackAdapter(dialog, 0);
-        assertSame(insets, listener.E(sheet, insets));
-        listener.E(sheet, insets);
+        dialog.setContentView(new android.view.View(act), new android.view.ViewGroup.LayoutParams(-1, 5000));
+        dialog.show();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        androidx.core.view.j2_2 insets = new androidx.core.view.j2_2(new androidx.core.view.WindowInsetsCompat.Builder()
+                .setSystemWindowInsets(androidx.core.graphics.Insets.of(0, 60, 0, 0)).build());
         java.lang.reflect.Field f = dialog.behavior.getClass().getDeclaredField("callbacks");
         f.setAccessible(true);
-        assertEquals(List.of(dialog.insetsCallback), f.get(dialog.behavior));
+        List<Object> callbacks = (List<Object>) f.get(dialog.behavior);
+        List<Object> own = new ArrayList<>(callbacks);
+        CallbackAdapter listener = new CallbackAdapter(dialog, 0);
+        assertSame(insets, listener.E(dialog.sheetView, insets));
+        listener.E(dialog.sheetView, insets);
+        own.add(dialog.insetsCallback);
+        assertEquals(own, callbacks);
         assertSame(dialog.getWindow(), dialog.insetsCallback.window);
+        dialog.behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(0, 60), List.of(dialog.sheetView.getTop(), dialog.sheetView.getPaddingTop()));
     }
 }

@@ -11,7 +11,6 @@ import app.repository.TwitterRepository;
 import app.rx.adapter.ResultObserver;
 import app.rx.adapter.i_2;
 import com.code.app.MainApplication;
-import com.code.app.StartTestApplication;
 import com.code.data.datastore.CookieJarMapper;
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R;
 import io.reactivex.rxjava3.core.Observable;
@@ -36,7 +35,7 @@ import retrofit2.http.GET;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkProviderTest.App.class)
 public class NetworkProviderTest {
-    public static class App extends StartTestApplication {
+    public static class App extends com.code.app.MainApplication {
         static String names;
 
         @Override public Resources getResources() {

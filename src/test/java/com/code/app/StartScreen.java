@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
  * and writes target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = StartTestApplication.class)
+@Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen {
 

@@ -364,6 +364,8 @@ class SafFileOperator(val context: Context) : FileOperations {
         onResult     = result
         onProgress   = progress
         requestPath  = storagePath
+        // Select opens the folder picker for this path; its result comes back with this code.
+        storageAccess = StorageAccess(StorageAccessFinder.REQUEST_CODE, activity.applicationContext, storagePath)
 
         launchCopyTask(activity, false)
     }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
+import com.code.app.view.main.MainActivity;
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R;
 
 import java.io.ByteArrayInputStream;
@@ -46,7 +47,7 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class SafFileOperatorTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> results = new ArrayList<>();
@@ -61,7 +62,7 @@ public class SafFileOperatorTest {
     }
 
     private FragmentActivity activity(boolean picker) throws Exception {
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (picker) {
             ComponentName docs = new ComponentName("docsui", "docsui.Picker");
             IntentFilter filter = new IntentFilter(Intent.ACTION_OPEN_DOCUMENT_TREE);
@@ -157,6 +158,21 @@ public class SafFileOperatorTest {
         d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertEquals(Arrays.asList(false, "cancel:"), results);
         assertFalse(d.isShowing());
+    }
+
+    @Test
+    public void selectOpensPickerAndReportsItsResult() throws Exception {
+        FragmentActivity a = activity(true);
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Download");
+        for (int resultCode : new int[] {Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            SafFileOperator op = start(a);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started.intent.getAction());
+            assertTrue(op.onActivityResult(a, started.requestCode, resultCode, new Intent().setData(tree)));
+            settle();
+        }
+        assertEquals(Arrays.asList(false, "cancel:", true, "cancel:" + new File(external, "Download")), results);
     }
 
     @Test

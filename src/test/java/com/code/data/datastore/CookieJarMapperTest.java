@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.content.SharedPreferences;
 
 import com.code.app.MainApplication;
-import com.code.app.StartTestApplication;
 import com.code.data.model.instagram.InstagramResponse;
 import com.code.domain.app.model.MediaFile;
 import com.google.gson.Gson;
@@ -23,12 +22,10 @@ import okhttp3.mockwebserver.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.Config;
 
 import results.CheckResult;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartTestApplication.class)
 public class CookieJarMapperTest {
     static String[] cookies(OkHttpClient client) throws Exception {
         try (MockWebServer server = new MockWebServer()) {

@@ -39,6 +39,12 @@ public class MainActivity extends BaseActivity implements MainCompletionCallback
             AppInfoLoader loader = new AppInfoLoader(getApplicationContext(),
                     ((MainApplication) getApplication()).appComponent.appConfigInteractor.get());
             AppInfoLoader.loadAppInfo$default(loader, this, 0);
+        } else {
+            // Recreated: the restored tab stays shown and gets its mark again.
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.main_container);
+            if (shown != null) {
+                showTab(shown.getTag());
+            }
         }
     }
 

@@ -22,7 +22,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceManager;
 import ads.RewardAdManager;
-import com.code.app.StartTestApplication;
 import com.code.app.view.main.MainActivity;
 import com.code.data.utils.AppInfoLoader;
 import com.code.domain.app.model.AppConfig;
@@ -48,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = StartTestApplication.class)
+@Config(sdk = 35)
 public class MoreMenuClickListenerTest {
     private static final String PLAY = "https://play.google.com/store/apps/details?id=";
     private ActivityController<MainActivity> controller;
@@ -100,9 +99,8 @@ public class MoreMenuClickListenerTest {
         return (MoreTabFragment) activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_MORE);
     }
 
-    private String version() throws Exception {
-        String name = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-        return activity.getString(R.string.text_version, name == null ? "" : name);
+    private static String version() {
+        return "Version 1.0";
     }
 
     private static ResolveInfo handler() {
@@ -129,6 +127,8 @@ public class MoreMenuClickListenerTest {
                 .getBoolean(activity.getString(R.string.pref_key_theme_night_mode), false));
         MainActivity recreated = controller.get();
         assertNotSame(activity, recreated);
+        assertEquals(1f, recreated.findViewById(R.id.tab_more).getAlpha(), 0f);
+        assertEquals(0.6f, recreated.findViewById(R.id.tab_downloads).getAlpha(), 0f);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, recreated.nightMode);
         assertEquals(Configuration.UI_MODE_NIGHT_YES,
                 recreated.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);

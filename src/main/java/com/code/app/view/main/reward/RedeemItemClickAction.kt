@@ -43,7 +43,7 @@ internal class RedeemItemClickAction(private val fragment: RewardProfileFragment
                     putInt("redeemed_total_days", (rewardManager.getProfile().getRemainTime() / 86400000L).toInt())
                     putInt("redeemed_days", item.days)
                     val now = System.currentTimeMillis()
-                    putString("redeemed_at", DateFormat.format("yyyy-MM-dd hh:mm:ss", Date(now)).toString())
+                    putString("redeemed_at", DateFormat.format("yyyy-MM-dd HH:mm:ss", Date(now)).toString())
                 })
                 // Runs last, and only when a finish handler exists.
                 onRedeemFinished?.invoke()
