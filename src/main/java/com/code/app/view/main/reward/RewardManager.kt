@@ -55,7 +55,7 @@ class RewardManager(context: Context, private val config: RewardConfig = RewardC
 
     /**
      * Shows the loaded rewarded ad unless the hourly or daily cap of RewardConfig is reached;
-     * each show counts against the caps.
+     * each show counts against the caps and is reported to the loader's onResult.
      */
     fun showRewardedAd(activity: FragmentActivity, loader: RewardedAdLoader) {
         val now = System.currentTimeMillis()
@@ -70,6 +70,7 @@ class RewardManager(context: Context, private val config: RewardConfig = RewardC
             preferences.edit().putString(KEY_AD_SHOWS, (shows + now).joinToString(",")).apply()
         }
         loader.ad.show(activity)
+        loader.onResult?.invoke(true)
     }
 
     /** Opens the rewards profile, where items are redeemed: its tab on MainActivity, else over the content. */

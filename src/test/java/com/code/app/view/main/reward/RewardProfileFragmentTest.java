@@ -10,19 +10,20 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import ads.RewardedAd;
 import ads.RewardedAdLoader;
 import com.code.app.MainApplication;
-import com.code.app.StartTestApplication;
 import com.code.app.view.main.MainActivity;
 import com.code.app.view.main.reward.model.BuyItem;
 import com.code.app.view.main.reward.model.Reward;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R;
 import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import utils.ActivityUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = StartTestApplication.class)
+@Config(sdk = 35)
 public class RewardProfileFragmentTest {
     private static final long DAY = 86400000L;
     private MainActivity activity;
@@ -116,7 +117,8 @@ public class RewardProfileFragmentTest {
         assertEquals(manager().getInstallationId(), event.getString("installation_id"));
         assertEquals(3, event.getInt("redeemed_total_days"));
         assertEquals(1, event.getInt("redeemed_days"));
-        assertTrue(event.getString("redeemed_at").matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        long at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(event.getString("redeemed_at")).getTime();
+        assertTrue(Math.abs(System.currentTimeMillis() - at) < 60000L);
     }
 
     @Test
@@ -144,42 +146,51 @@ public class RewardProfileFragmentTest {
     }
 
     @Test
-    public void maxDayAlertOpensRedeemScreen() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ActivityUtils.showAlert(activity, new MaxDayAlertBuilder(manager(), activity));
-        View alert = dialog();
-        assertNotNull(find(alert, "Gift box"));
-        assertNotNull(find(alert, activity.getString(R.string.dialog_gift_box_max_day_message)));
-        assertNotNull(find(alert, "Got it"));
+    public void giftBoxShowsMaxDayAlertOrLoadsAdAndShakesWhenCancelled() throws Exception {
+        RewardProfileFragment fragment = open(0f, System.currentTimeMillis() + 30 * DAY + 60000L);
+        View giftBox = find(fragment.requireView(), "Gift box");
+        giftBox.performClick();
+        assertNotNull(find(dialog(), activity.getString(R.string.dialog_gift_box_max_day_message)));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         settle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_REWARDS).isVisible());
+        assertTrue(fragment.isVisible());
+
+        prefs().edit().putLong("ads_free_end", System.currentTimeMillis() + 29 * DAY).commit();
+        giftBox.performClick();
+        Dialog loading = LoadingDialog.getDialog();
+        assertTrue(loading.isShowing());
+        settle();
+        assertFalse(loading.isShowing());
+        assertNotNull(find(dialog(), activity.getString(R.string.message_reward_ad_not_ready)));
+        assertNull(giftBox.getAnimation());
+
+        giftBox.performClick();
+        AlertDialog cancelled = (AlertDialog) LoadingDialog.getDialog();
+        cancelled.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        while (LoadingDialog.getDialog() != null) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(activity.getString(R.string.message_prompt_gift_box_will_shaking), ShadowToast.getTextOfLatestToast());
+        assertSame(cancelled, ShadowDialog.getLatestDialog());
+        assertTrue(giftBox.getAnimation() instanceof RotateAnimation);
     }
 
     @Test
-    public void rewardedAdGateFollowsLoadingAndShakeFlag() throws Exception {
+    public void loadedAdIsShownAndReported() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AtomicBoolean showing = new AtomicBoolean(true);
-        int[] aborted = {0};
-        kotlin.jvm.functions.Function0<Unit> abort = () -> {
-            aborted[0]++;
+        Boolean[] result = {null};
+        loaded.setOnResult(ok -> {
+            result[0] = ok;
             return Unit.INSTANCE;
-        };
+        });
         Dialog loading = new Dialog(activity);
         loading.show();
         LoadingDialog.setDialog(loading);
-        new DialogDismissCallback(showing, loaded, manager(), activity, abort).invoke();
+        new DialogDismissCallback(new AtomicBoolean(true), loaded, manager(), activity, null).invoke();
         assertFalse(loading.isShowing());
         assertNull(LoadingDialog.getDialog());
         assertEquals(1, shown[0]);
-        new DialogDismissCallback(showing, new RewardedAdLoader(new RewardedAd()), manager(), activity, abort).invoke();
-        assertNotNull(find(dialog(), activity.getString(R.string.message_reward_ad_not_ready)));
-        new ShakingMessageAction(showing, activity).invoke();
-        assertFalse(showing.get());
-        assertEquals(activity.getString(R.string.message_prompt_gift_box_will_shaking), ShadowToast.getTextOfLatestToast());
-        new DialogDismissCallback(showing, loaded, manager(), activity, abort).invoke();
-        assertEquals(1, shown[0]);
-        assertEquals(1, aborted[0]);
+        assertEquals(Boolean.TRUE, result[0]);
     }
 
     @Test
