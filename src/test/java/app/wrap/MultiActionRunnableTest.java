@@ -20,12 +20,12 @@ import androidx.appcompat.app.w_2;
 import callbacks.PendingCallback;
 
 import com.code.app.MainApplication;
-import com.code.app.StartTestApplication;
 import com.code.app.downloader.manager.DownloadServiceController;
 import com.code.app.mediaplayer.ExoMediaPlayer;
 import com.code.app.mediaplayer.ProgressTracker;
 import com.code.app.sheetview.BottomDialogExitConfirmation;
 import com.code.app.sheetview.SheetView;
+import com.code.app.view.download.DownloadItem;
 import com.code.app.view.main.MainActivity;
 import com.code.data.utils.AppInfoLoader;
 import com.google.android.exoplayer2.Player;
@@ -51,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import pager.SlideAdapter;
@@ -62,9 +61,8 @@ import prefs.PreferenceHelper;
 import slideshow.SlideShow;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartTestApplication.class)
 public class MultiActionRunnableTest {
-    private static final String URL = "https://example.com/v/a.mp4";
+    private static final String URL = "http://127.0.0.1:9/v/a.mp4";
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final List<Object> got = new ArrayList<>();
 
@@ -88,12 +86,16 @@ public class MultiActionRunnableTest {
     }
 
     @Test
-    public void copiedUrlIsFetchedOnResumeThenReportedOnce() {
+    public void copiedUrlIsFetchedOnResumeThenReportedOnce() throws Exception {
         ((ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", URL));
         ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
         ListView list = activity.findViewById(R.id.download_list);
-        assertEquals(URL, list.getAdapter().getItem(0).toString());
+        for (int i = 0; i < 100 && list.getAdapter().isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(URL, ((DownloadItem) list.getAdapter().getItem(0)).download.getUrl());
         assertEquals(URL, ((EditText) activity.findViewById(R.id.url_input)).getText().toString());
         for (int i = 0; i < 2; i++) {
             controller.pause().resume();

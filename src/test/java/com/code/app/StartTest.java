@@ -2,6 +2,7 @@ package com.code.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,9 @@ import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R;
 
 import java.util.List;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = StartTestApplication.class)
+@Config(sdk = 35)
 public class StartTest {
 
     private static MainActivity launch() {
@@ -66,17 +70,38 @@ public class StartTest {
         assertTrue(interactor.services.containsKey("tumblr"));
     }
 
+    /** Fetches url from the download tab; the new row's text, or null when no row came. */
+    private static String fetch(MainActivity activity, String url) throws Exception {
+        ListView list = activity.findViewById(R.id.download_list);
+        int before = list.getAdapter().getCount();
+        ((EditText) activity.findViewById(R.id.url_input)).setText(url);
+        activity.findViewById(R.id.btn_fetch).performClick();
+        for (int i = 0; i < 100 && list.getAdapter().getCount() == before; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        return list.getAdapter().getCount() == before ? null : list.getAdapter().getItem(0).toString();
+    }
+
     @Test
-    public void downloadListShowsAndTakesUrl() {
+    public void downloadListFetchesFileInfo() throws Exception {
         MainActivity activity = launch();
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Downloads", "Rewards", "More", "Paste a video link", "Fetch", "No downloads yet")));
-        ((EditText) activity.findViewById(R.id.url_input)).setText("https://example.com/v/clip.mp4");
-        activity.findViewById(R.id.btn_fetch).performClick();
-        idle();
-        ListView list = activity.findViewById(R.id.download_list);
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals("https://example.com/v/clip.mp4", list.getAdapter().getItem(0).toString());
+        assertNull(fetch(activity, ""));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_text).getVisibility());
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setHeader("Content-Length", 1536));
+            server.enqueue(new MockResponse().setHeader("Content-Disposition", "attachment; filename=\"movie.mp4\""));
+            server.enqueue(new MockResponse().setResponseCode(404));
+            assertEquals("clip.mp4\n1.5 KB", fetch(activity, server.url("/v/clip.mp4").toString()));
+            assertEquals("HEAD", server.takeRequest().getMethod());
+            assertEquals("movie.mp4\n0 B", fetch(activity, server.url("/get?id=7").toString()));
+            String missing = server.url("/v/none.mp4").toString();
+            assertEquals(missing + "\nHTTP 404 Client Error", fetch(activity, missing));
+        }
+        String closed = "http://127.0.0.1:9/v/gone.mp4";
+        assertTrue(fetch(activity, closed).startsWith(closed + "\nFailed to connect"));
         assertEquals(View.GONE, activity.findViewById(R.id.empty_text).getVisibility());
     }
 

@@ -1,5 +1,7 @@
 package com.code.app.view.download;
 
+import app.util2.AppUtils;
+
 import com.code.app.downloader.model.FileInfo;
 
 /**
@@ -12,8 +14,12 @@ public class DownloadItem {
         this.download = download;
     }
 
+    /** The row's text: the file name and size, or the link and why its info could not be read. */
     @Override
     public String toString() {
-        return download.getUrl();
+        if (download.getError() != null) {
+            return download.getUrl() + "\n" + download.getError().getMessage();
+        }
+        return download.getName() + "\n" + AppUtils.formatFileSize(download.getSize());
     }
 }

@@ -16,7 +16,7 @@ import app.component.AppComponent;
 import app.wrap.MultiActionRunnable;
 
 import com.code.app.MainApplication;
-import com.code.app.downloader.model.FileInfo;
+import com.code.app.downloader.Downloader;
 import com.iabmanager.lib.d_2;
 
 import databinding.FragmentDownloadListBinding;
@@ -24,7 +24,10 @@ import databinding.FragmentDownloadListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The download list with its URL input. On resume, MultiActionRunnable type 10 takes a copied
@@ -35,6 +38,8 @@ public class DownloadListFragment extends Fragment {
     /** The running list load; null when none runs. */
     public Job loadJob;
     private ci.a_2<SharedPreferences> preferences;
+    private ci.a_2<Downloader> downloader;
+    private ci.a_2<OkHttpClient> okHttpClient;
     private DownloadListViewModel viewModel;
     private FragmentDownloadListBinding binding;
     private ArrayAdapter<DownloadItem> listAdapter;
@@ -45,6 +50,8 @@ public class DownloadListFragment extends Fragment {
         AppComponent component = ((MainApplication) context.getApplicationContext()).appComponent;
         iabManager = component.iabManager;
         preferences = component.preferences;
+        downloader = component.downloader;
+        okHttpClient = component.okHttpClient;
     }
 
     @Override
@@ -61,7 +68,17 @@ public class DownloadListFragment extends Fragment {
         binding.downloadList.setAdapter(listAdapter);
         binding.fetchButton.setOnClickListener(v -> handleCopiedUrl(binding.urlInput.getText().toString().trim()));
         viewModel.items.observe(getViewLifecycleOwner(), this::showItems);
+        downloader.get().manager.setOnFileInfo(info -> {
+            viewModel.add(new DownloadItem(info));
+            return Unit.INSTANCE;
+        });
         refreshState();
+    }
+
+    @Override
+    public void onDestroyView() {
+        downloader.get().manager.setOnFileInfo(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -88,12 +105,12 @@ public class DownloadListFragment extends Fragment {
         return viewModel;
     }
 
-    /** Adds the link to the download list. */
+    /** Reads the file behind the link; its info (or error) is added to the list when it arrives. */
     public void handleCopiedUrl(String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        viewModel.add(new DownloadItem(new FileInfo(url, "", 0L, null)));
+        downloader.get().manager.fetchFileInfo(okHttpClient.get(), url);
     }
 
     /** Shows the empty-list text while nothing is listed. */
