@@ -301,20 +301,20 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
                 val num = runCatching { filename.substring(startIndex + 1, endIndex) }.getOrNull()?.toIntOrNull()
                     ?: Int.MAX_VALUE
                 if (num != Int.MAX_VALUE) {
-                    newFile = "${filename.substring(0, startIndex)}(${num + 1}).$fileExtension"
+                    newFile = "${filename.substring(0, startIndex)}(${num + 1})" + if (fileExtension.isEmpty()) "" else ".$fileExtension"
                     newFile = File(file.parent, newFile).absolutePath
                 } else {
-                    val extension = getUrlExtension(fileToDuplicate)
+                    val extension = getUrlExtension(file.name)
                     newFile = if (extension.isNotEmpty()) {
-                        fileToDuplicate.replace(extension, "(1)$extension", ignoreCase = true)
+                        fileToDuplicate.dropLast(extension.length) + "(1)$extension"
                     } else {
                         fileToDuplicate + "(1)"
                     }
                 }
             } else {
-                val extension = getUrlExtension(fileToDuplicate)
+                val extension = getUrlExtension(file.name)
                 newFile = if (extension.isNotEmpty()) {
-                    fileToDuplicate.replace(extension, "(1)$extension", ignoreCase = true)
+                    fileToDuplicate.dropLast(extension.length) + "(1)$extension"
                 } else {
                     fileToDuplicate + "(1)"
                 }
@@ -331,9 +331,9 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
                 if (newFileObj.absolutePath != File(fileToDuplicate).absolutePath) {
                     newFile = getUniqueFilePath(newFile)
                 } else {
-                    val extension = getUrlExtension(newFile)
+                    val extension = getUrlExtension(newFileObj.name)
                     newFile = if (extension.isNotEmpty()) {
-                        newFile.replace(extension, "(1)$extension", ignoreCase = true)
+                        newFile.dropLast(extension.length) + "(1)$extension"
                     } else {
                         newFile + "(1)"
                     }

@@ -52,6 +52,10 @@ public class AppUtilsTest {
         assertEquals(new File(dir, "a(2).mp4").getPath(), getUniqueFilePath(new File(dir, "a.mp4").getPath()));
         new File(dir, "B.MP4").createNewFile();
         assertEquals(new File(dir, "B(1).mp4").getPath(), getUniqueFilePath(new File(dir, "B.MP4").getPath()));
+        String files = "/data/user/0/com.videodownloader.tumblrdownloader.downloadtumblrvideo/files/";
+        assertEquals(files + "notes(1)", getUniqueFilePath(files + "notes"));
+        assertEquals(new File(dir, "a.mp4-copy(1).mp4").getPath(), getUniqueFilePath(new File(dir, "a.mp4-copy.mp4").getPath()));
+        assertEquals(new File(dir, "memo(5)").getPath(), getUniqueFilePath(new File(dir, "memo(4)").getPath()));
     }
 
     @Test
