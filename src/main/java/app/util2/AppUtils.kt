@@ -306,7 +306,8 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
                 } else {
                     val extension = getUrlExtension(file.name)
                     newFile = if (extension.isNotEmpty()) {
-                        fileToDuplicate.dropLast(extension.length) + "(1)$extension"
+                        val at = fileToDuplicate.lastIndexOf(extension, ignoreCase = true)
+                        fileToDuplicate.replaceRange(at, at + extension.length, "(1)$extension")
                     } else {
                         fileToDuplicate + "(1)"
                     }
@@ -314,7 +315,8 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
             } else {
                 val extension = getUrlExtension(file.name)
                 newFile = if (extension.isNotEmpty()) {
-                    fileToDuplicate.dropLast(extension.length) + "(1)$extension"
+                    val at = fileToDuplicate.lastIndexOf(extension, ignoreCase = true)
+                    fileToDuplicate.replaceRange(at, at + extension.length, "(1)$extension")
                 } else {
                     fileToDuplicate + "(1)"
                 }
@@ -333,7 +335,8 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
                 } else {
                     val extension = getUrlExtension(newFileObj.name)
                     newFile = if (extension.isNotEmpty()) {
-                        newFile.dropLast(extension.length) + "(1)$extension"
+                        val at = newFile.lastIndexOf(extension, ignoreCase = true)
+                        newFile.replaceRange(at, at + extension.length, "(1)$extension")
                     } else {
                         newFile + "(1)"
                     }

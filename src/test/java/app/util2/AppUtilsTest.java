@@ -56,6 +56,7 @@ public class AppUtilsTest {
         assertEquals(files + "notes(1)", getUniqueFilePath(files + "notes"));
         assertEquals(new File(dir, "a.mp4-copy(1).mp4").getPath(), getUniqueFilePath(new File(dir, "a.mp4-copy.mp4").getPath()));
         assertEquals(new File(dir, "memo(5)").getPath(), getUniqueFilePath(new File(dir, "memo(4)").getPath()));
+        assertEquals(new File(dir, "index(1).html?v=2").getPath(), getUniqueFilePath(new File(dir, "index.html?v=2").getPath()));
     }
 
     @Test
