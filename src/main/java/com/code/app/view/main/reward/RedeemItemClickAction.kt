@@ -23,8 +23,12 @@ internal class RedeemItemClickAction(private val fragment: RewardProfileFragment
             val rewardManager = fragment.rewardManagerProvider().get()
             val onRedeemFinished = onRedeemFinished(fragment)
             com.google.android.gms.internal.play_billing.k_2.n(activity).launch {
-                // Items over 30 days are dropped with no alert, analytics or finish callback.
-                if (item.days > 30) return@launch
+                // Items over 30 days are not redeemed: the max-day alert tells so, then the finish callback runs.
+                if (item.days > 30) {
+                    if (ActivityUtils.isAlive(activity)) ActivityUtils.showAlert(activity, MaxDayAlertBuilder(rewardManager, activity))
+                    onRedeemFinished?.invoke()
+                    return@launch
+                }
                 val resultCode = withContext(i0_2.c) {
                     redeemItem(rewardManager, item)
                 }

@@ -122,16 +122,15 @@ public class RewardProfileFragmentTest {
     }
 
     @Test
-    public void redeemRefusesMissingGemsAndItemsOver30Days() throws Exception {
+    public void redeemRefusesMissingGemsAndAlertsOnItemsOver30Days() throws Exception {
         RewardProfileFragment fragment = open(20f, 0L);
         find(fragment.requireView(), "30 days - 150 gems").performClick();
         find(dialog(), "Redeem").performClick();
         settle();
         assertNotNull(find(dialog(), "You do not have enough gems for this item"));
-        Dialog last = ShadowDialog.getLatestDialog();
         new RedeemItemClickAction(fragment, new BuyItem("x", "x", 31, 1f)).invoke();
         settle();
-        assertSame(last, ShadowDialog.getLatestDialog());
+        assertNotNull(find(dialog(), activity.getString(R.string.dialog_gift_box_max_day_message)));
         assertEquals(20f, prefs().getFloat("gems", 0f), 0f);
         assertEquals(0L, prefs().getLong("ads_free_end", -1L));
     }
