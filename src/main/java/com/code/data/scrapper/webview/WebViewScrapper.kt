@@ -57,7 +57,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
 
         // The scrape is finished once the page has finished loading and data has arrived with or before it
         @JvmStatic fun postResult(kind: String?, scraper: WebViewScrapper,
-                               resultCallback: ((result: String, finalUrl: String, event:String?, hasJsonData: Boolean) -> Unit)?, result: String) {
+                               resultCallback: ((result: String, finalUrl: String, event:String?, hasJsonData: Boolean) -> Unit)?, result: String) = synchronized(scraper) {
             val event = if(kind != null) PageEvent.fromString(kind) else null
             scraper.isFinishing = scraper.isFinishing || event == PageEvent.FINISHED_LOAD
             scraper.hasPreFinishedData = scraper.hasPreFinishedData || event != PageEvent.FINISHED_LOAD
@@ -69,7 +69,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
         }
     }
 
-    private val eventExecutor = ThreadPoolExecutor(3, 5, 3, TimeUnit.SECONDS, LinkedBlockingQueue())
+    private val eventExecutor = ThreadPoolExecutor(3, 5, 3, TimeUnit.SECONDS, LinkedBlockingQueue()).apply { allowCoreThreadTimeOut(true) }
     private var resultCallback: ((result: String, finalUrl: String, event:String?, hasJsonData: Boolean) -> Unit)? = null
     private var webView: WebView? = null
     private var isFinishing = false
@@ -162,13 +162,14 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
         val response = okhttpClient.newCall(request).execute()
         val finalUrl = response.request.url.toString()
         val body = response.body
-        if(body != null) {
+        if(body != null && response.isSuccessful) {
             val charSet = body.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
             return body.source().use {
                 Pair(it.readString(b_2.r(it, charSet)), finalUrl)
             }
         }
 
+        response.close()
         throw Exception("Could not download web page $pageUrl")
     }
 
@@ -179,7 +180,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
             connect()
         }
 
-        val resultCallback = urlConnection.getHeaderField("Location")
+        val resultCallback = urlConnection.getHeaderField("Location") ?: urlConnection.url.toString()
 
         val html = urlConnection.inputStream?.let {
             inputStream ->
@@ -294,7 +295,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
                     emitter -> if(emitter.e()) return@c
 
                     val scrapper = WebViewScrapper(watchResourcePatterns)
-                    scrapper.scrap(context, pageUrl, contentParser, html, preferJsonData) {
+                    scrapper.scrap(context, url, contentParser, html, preferJsonData) {
                         res: String, rurl: String, event: String?, hasJsonData: Boolean ->
 
                         if(res.isNotEmpty()) {

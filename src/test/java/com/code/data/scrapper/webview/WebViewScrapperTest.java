@@ -91,13 +91,19 @@ public class WebViewScrapperTest {
         return awaitView();
     }
 
+    static long poolThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("pool-")).count();
+    }
+
     @Test
-    public void downloadsThenScrapesPage() throws Exception {
+    public void downloadsThenScrapesRedirectedPageAndLeavesNoThreads() throws Exception {
+        long threads = poolThreads();
+        server.enqueue(new MockResponse().setResponseCode(302).setHeader("Location", "/q"));
         server.enqueue(new MockResponse().setBody("<html><head></head><body>v</body></html>"));
-        String url = server.url("/p").toString();
+        String url = server.url("/q").toString();
         ContentParser parser = new ContentParser();
         parser.setWebViewScriptJson("JSON");
-        TestSubscriber<Pair<String, String>> ts = new WebViewScrapper().scrap(app, new OkHttpClient(), url, parser, true).test();
+        TestSubscriber<Pair<String, String>> ts = new WebViewScrapper().scrap(app, new OkHttpClient(), server.url("/p").toString(), parser, true).test();
         WebView wv = awaitView();
         ShadowWebView.LoadDataWithBaseURL page = shadowOf(wv).getLastLoadDataWithBaseURL();
         assertEquals(url, page.baseUrl);
@@ -109,6 +115,8 @@ public class WebViewScrapperTest {
         assertEquals(List.of(js("FINISHED_LOAD", "JSON")), Recorder.urls);
         bridge(wv).onResult("", "FINISHED_LOAD");
         ts.awaitDone(5, TimeUnit.SECONDS).assertValue(new Pair<>("[1]", url)).assertComplete();
+        Thread.sleep(3500);
+        assertTrue(poolThreads() <= threads);
     }
 
     @Test
