@@ -620,7 +620,7 @@ class SafFileOperator(val context: Context) : FileOperations {
                 stream?.sink()?.buffer()
             } else null
 
-            if (sink != null) {
+            if (sink != null) sink.use { out ->
                 val absSrc = sourceFile.absolutePath
                 val src: InputStream? = if (absSrc.contains("/Android/data/${context.packageName}", ignoreCase = true))
                     FileInputStream(File(absSrc))
@@ -629,9 +629,7 @@ class SafFileOperator(val context: Context) : FileOperations {
                     docFile?.let { context.contentResolver.openInputStream(it.uri) }
                 }
 
-                val size = src?.source()?.use { source ->
-                    sink.use { it.writeAll(source) }
-                } ?: 0L
+                val size = src?.source()?.use { source -> out.writeAll(source) } ?: 0L
 
                 if (size > 0L && targetFile.exists()) copied = true
             }

@@ -219,7 +219,7 @@ public final class CookieJarMapper implements Mapper, okhttp3.s {
                                         } else {
                                             cookieValue = "";
                                         }
-                                        if (kotlin.text.q_2.X0(cookieValue, "\"", false) && kotlin.text.q_2.z0(cookieValue, "\"")) {
+                                        if (cookieValue.length() >= 2 && kotlin.text.q_2.X0(cookieValue, "\"", false) && kotlin.text.q_2.z0(cookieValue, "\"")) {
                                             cookieValue = cookieValue.substring(1, cookieValue.length() - 1);
                                         }
                                         okhttp3.q_2 builder = new okhttp3.q_2();

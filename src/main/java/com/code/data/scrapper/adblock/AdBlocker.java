@@ -17,7 +17,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import logging.ErrorLogger;
 
@@ -41,7 +42,7 @@ public final class AdBlocker {
     private static final long DOWNLOAD_DATA_LIST_INTERVAL = 3 * 24 * 60 * 60 * 1000L;
     private static final String BLOCK_DATA_LIST_URL = "https://pgl.yoyo.org/adservers/serverlist.php?hostformat=nohtml&showintro=1";
 
-    private static final HashSet<String> AD_HOSTS = new HashSet<>();
+    private static final Set<String> AD_HOSTS = ConcurrentHashMap.newKeySet();
 
     private AdBlocker() {
         // Singleton
@@ -148,8 +149,12 @@ public final class AdBlocker {
             // deleted afterwards.
             File localFile = new File(context.getCacheDir(), AD_HOSTS_FILE);
             SinkBuffer sink = c_2.c(c_2.G(localFile));
-            sink.writeAll(response.h.k());
-            sink.close();
+            try {
+                sink.writeAll(response.h.k());
+            } finally {
+                sink.close();
+                response.h.close();
+            }
 
             if (localFile.exists()) {
                 FileUtils.INSTANCE.copyFile(

@@ -25,11 +25,14 @@ public final class FileUtils {
     public String convertStreamToString(InputStream inStream) throws Exception {
         BufferedReader reader = new BufferedReader(new InputStreamReader(inStream));
         StringBuilder sb = new StringBuilder();
+        try {
             String line;
             while ((line = reader.readLine()) != null) {
                 sb.append(line).append("\n");
             }
+        } finally {
             reader.close();
+        }
         return sb.toString();
     }
 
@@ -50,7 +53,7 @@ public final class FileUtils {
         try {
             File outputFile = new File(outputFilePath);
             File outputDir = outputFile.getParentFile();
-            if (!outputDir.exists()) {
+            if (outputDir != null && !outputDir.exists()) {
                 outputDir.mkdirs();
             }
 
