@@ -193,7 +193,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
         }
 
         if(html != null) {
-            return Pair(html, resultCallback ?: pageUrl)
+            return Pair(html, resultCallback)
         }
 
         throw Exception("Could not download web page $pageUrl")
