@@ -7,11 +7,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.WebResourceResponse;
 
-import buffer.SinkBuffer;
-import buffer.SourceBuffer;
-
-import com.bumptech.glide.c_2;
-
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,6 +23,10 @@ import okhttp3.c0_2;
 import okhttp3.j0_2;
 import okhttp3.l0_2;
 import okhttp3.r0_2;
+
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Process-wide ad host list. init loads the stored list and checks for a newer one, each on its
@@ -116,11 +115,11 @@ public final class AdBlocker {
         } else {
             inputStream = context.getAssets().open(AD_HOSTS_FILE);
         }
-        SourceBuffer source = c_2.d(c_2.H(inputStream));
-        String line = source.readLine();
+        BufferedSource source = Okio.buffer(Okio.source(inputStream));
+        String line = source.readUtf8Line();
         while (line != null) {
             AD_HOSTS.add(line);
-            line = source.readLine();
+            line = source.readUtf8Line();
         }
         source.close();
         inputStream.close();
@@ -148,7 +147,7 @@ public final class AdBlocker {
             // Written to the cache dir first, then copied into the files dir. The cache copy is
             // deleted afterwards.
             File localFile = new File(context.getCacheDir(), AD_HOSTS_FILE);
-            SinkBuffer sink = c_2.c(c_2.G(localFile));
+            BufferedSink sink = Okio.buffer(Okio.sink(localFile));
             try {
                 sink.writeAll(response.h.k());
             } finally {

@@ -24,7 +24,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 
 import com.applovin.exoplayer2.h0_2
-import com.bumptech.glide.c_2
 import com.code.data.scrapper.ContentParser
 import com.code.data.scrapper.R
 import com.code.data.scrapper.adblock.AdBlockWebViewClient
@@ -45,6 +44,10 @@ import kotlin.collections.j_2
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+
+import okio.buffer
+import okio.sink
+import okio.source
 
 import vh.h_2
 
@@ -184,9 +187,9 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
 
         val html = urlConnection.inputStream?.let {
             inputStream ->
-            c_2.H(inputStream).use { source ->
+            inputStream.source().use { source ->
                 ByteArrayOutputStream().use { sink ->
-                    c_2.c(c_2.E(sink)).use { it.a(source) }
+                    sink.sink().buffer().use { it.writeAll(source) }
                     sink.toString("UTF-8")
                 }
             }
