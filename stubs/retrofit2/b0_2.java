@@ -30,7 +30,7 @@ public final class b0_2 implements d_2 {
     }
 
     @Override
-    public okhttp3.m0_2 u() {
-        return new okhttp3.m0_2(call.request());
+    public okhttp3.Request u() {
+        return call.request();
     }
 }

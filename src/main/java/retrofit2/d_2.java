@@ -10,5 +10,5 @@ public abstract interface d_2 extends Cloneable
 
   public abstract d_2 t_4();
 
-  public abstract okhttp3.m0_2 u();
+  public abstract okhttp3.Request u();
 }

@@ -32,7 +32,7 @@ public final class ResponseObserver implements StreamObserver {
     }
 
     public void handleResponse(u0 response) {
-        if (response.a.k()) {
+        if (response.a.isSuccessful()) {
             observer.onNext(response.b);
         } else {
             terminated = true;

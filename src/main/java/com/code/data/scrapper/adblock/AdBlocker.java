@@ -19,10 +19,10 @@ import logging.ErrorLogger;
 
 import net.UrlParser;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.c0_2;
-import okhttp3.j0_2;
-import okhttp3.l0_2;
-import okhttp3.r0_2;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -139,20 +139,20 @@ public final class AdBlocker {
     private void downloadLatestData(Context context) {
         try {
             // Download file from the cloud
-            j0_2 okHttpClient = new j0_2();
-            l0_2 request = new l0_2();
-            request.f(System.getProperty("adblock.list.url", BLOCK_DATA_LIST_URL));
-            r0_2 response = okHttpClient.b(request.b()).g();
+            OkHttpClient okHttpClient = new OkHttpClient();
+            Request.Builder request = new Request.Builder();
+            request.url(System.getProperty("adblock.list.url", BLOCK_DATA_LIST_URL));
+            Response response = okHttpClient.newCall(request.build()).execute();
 
             // Written to the cache dir first, then copied into the files dir. The cache copy is
             // deleted afterwards.
             File localFile = new File(context.getCacheDir(), AD_HOSTS_FILE);
             BufferedSink sink = Okio.buffer(Okio.sink(localFile));
             try {
-                sink.writeAll(response.h.k());
+                sink.writeAll(response.body().source());
             } finally {
                 sink.close();
-                response.h.close();
+                response.body().close();
             }
 
             if (localFile.exists()) {
