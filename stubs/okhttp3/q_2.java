@@ -16,7 +16,7 @@ public final class q_2 {
         return this;
     }
 
-    public r_2 a() {
+    public Cookie a() {
         if (d != null) {
             if (i) {
                 builder.hostOnlyDomain(d);
@@ -24,6 +24,6 @@ public final class q_2 {
                 builder.domain(d);
             }
         }
-        return new r_2(builder.build());
+        return builder.build();
     }
 }

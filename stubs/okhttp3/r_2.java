@@ -11,9 +11,4 @@ public final class r_2 {
     public String b(boolean forObsoleteRfc2965) {
         return cookie.toString$okhttp(forObsoleteRfc2965);
     }
-
-    @Override
-    public String toString() {
-        return cookie.toString();
-    }
 }

@@ -7,7 +7,6 @@ import com.code.data.model.instagram.InstagramEdgeNode;
 import com.code.data.model.instagram.InstagramResponse;
 import com.code.domain.app.model.MediaFile;
 
-import cookies.CookieParsing;
 import errors.NoRetryError;
 import failures.NoRetryFailure;
 import functions.Mapper;
@@ -37,14 +36,14 @@ import java.util.concurrent.TimeUnit;
  * every other kind uses a CookieHandler. apply() dispatches per kind. The delegate's type must
  * suit the kind, or a cast fails at call time.
  */
-public final class CookieJarMapper implements Mapper, okhttp3.s {
+public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
 
     public final int kind;
 
     public final Object delegate;
 
     /**
-     * Kind 0 only. Cookies are read from the preferences entry keyed by url.d.
+     * Kind 0 only. Cookies are read from the preferences entry keyed by url.host().
      */
     public CookieJarMapper(SharedPreferences preferences) {
         this.kind = 0;
@@ -57,24 +56,24 @@ public final class CookieJarMapper implements Mapper, okhttp3.s {
     }
 
     @Override
-    public void a(okhttp3.c0_2 url, List list) {
+    public void saveFromResponse(okhttp3.HttpUrl url, List list) {
         switch (this.kind) {
-            // Kind 0 discards saved cookies. Only b() uses the preferences.
+            // Kind 0 discards saved cookies. Only loadForRequest() uses the preferences.
             case 0:
                 return;
             default:
                 ArrayList arrayList = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    okhttp3.r_2 cookie = (okhttp3.r_2) it.next();
+                    okhttp3.r_2 cookie = new okhttp3.r_2((okhttp3.Cookie) it.next());
                     arrayList.add(cookie.b(true));
                 }
                 Map headers = com.google.android.gms.internal.play_billing.k_2.w(new ValuePair("Set-Cookie", arrayList));
                 try {
-                    ((CookieHandler) this.delegate).put(url.h(), headers);
+                    ((CookieHandler) this.delegate).put(url.uri(), headers);
                     return;
                 } catch (IOException e10) {
-                    okhttp3.c0_2 resolved = url.g("/...");
+                    okhttp3.HttpUrl resolved = url.resolve("/...");
                     String message = "Saving cookies failed for " + resolved;
                     PlatformLog.log(5, message, e10);
                     return;
@@ -155,13 +154,13 @@ public final class CookieJarMapper implements Mapper, okhttp3.s {
     }
 
     @Override
-    public List b(okhttp3.c0_2 url) {
+    public List loadForRequest(okhttp3.HttpUrl url) {
         switch (this.kind) {
             case 0:
                 // A missing or empty entry gives a new mutable list. Each ';'-delimited part gets
-                // a trailing ';' before parsing. Parts that CookieParsing.parse returns null for
+                // a trailing ';' before parsing. Parts that Cookie.parse returns null for
                 // are dropped.
-                String string = ((SharedPreferences) this.delegate).getString(url.d, "");
+                String string = ((SharedPreferences) this.delegate).getString(url.host(), "");
                 if (string == null || string.length() == 0) {
                     return new ArrayList();
                 }
@@ -169,7 +168,7 @@ public final class CookieJarMapper implements Mapper, okhttp3.s {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
-                    okhttp3.r_2 cookie = CookieParsing.parse(url, kotlin.text.q_2.d1((String) it.next()).toString() + ";");
+                    okhttp3.Cookie cookie = okhttp3.Cookie.parse(url, kotlin.text.q_2.d1((String) it.next()).toString() + ";");
                     if (cookie != null) {
                         arrayList.add(cookie);
                     }
@@ -178,9 +177,9 @@ public final class CookieJarMapper implements Mapper, okhttp3.s {
             default:
                 Map<String, List<String>> map;
                 try {
-                    map = ((CookieHandler) this.delegate).get(url.h(), kotlin.collections.q_2.b);
+                    map = ((CookieHandler) this.delegate).get(url.uri(), kotlin.collections.q_2.b);
                 } catch (IOException e10) {
-                    okhttp3.c0_2 resolved = url.g("/...");
+                    okhttp3.HttpUrl resolved = url.resolve("/...");
                     String message = "Loading cookies failed for " + resolved;
                     PlatformLog.log(5, message, e10);
                     return kotlin.collections.p_2.b;
@@ -225,10 +224,10 @@ public final class CookieJarMapper implements Mapper, okhttp3.s {
                                         okhttp3.q_2 builder = new okhttp3.q_2();
                                         builder.b(name);
                                         builder.c(cookieValue);
-                                        // Every cookie is scoped to url.d. If canonicalHost
+                                        // Every cookie is scoped to url.host(). If canonicalHost
                                         // rejects it, the whole load throws instead of skipping
                                         // that cookie, since this is outside the try.
-                                        String domain = url.d;
+                                        String domain = url.host();
                                         String canonicalDomain = HostNames.canonicalHost(domain);
                                         if (canonicalDomain == null) {
                                             throw new IllegalArgumentException("unexpected domain: " + domain);

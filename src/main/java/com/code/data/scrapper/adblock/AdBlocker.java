@@ -17,12 +17,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import logging.ErrorLogger;
 
-import net.UrlParser;
-
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.c0_2;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -61,8 +59,8 @@ public final class AdBlocker {
      */
     public boolean isAd(String url) {
         try {
-            c0_2 httpUrl = UrlParser.parseOrNull(url);
-            return isAdHost(httpUrl != null ? httpUrl.d : "");
+            HttpUrl httpUrl = HttpUrl.parse(url);
+            return isAdHost(httpUrl != null ? httpUrl.host() : "");
         } catch (Throwable e) {
             ErrorLogger.log();
         }
