@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's MediaType (obfuscated name): static patterns d (type/subtype) and e (parameter); f() gives the real MediaType.
+// Stand-in for OkHttp's MediaType (obfuscated name), whose patterns and constructor are private: static patterns d (type/subtype) and e (parameter); a mediaType, b type, c parameters.
 package okhttp3;
 
 import java.util.regex.Pattern;
@@ -17,10 +17,6 @@ public final class e0_2 {
         this.a = mediaType;
         this.b = type;
         this.c = parameterNamesAndValues;
-    }
-
-    public MediaType f() {
-        return MediaType.get(a);
     }
 
     @Override

@@ -1,26 +1,26 @@
 package retrofit2;
 
-import app.io.DataSource;
+import okio.BufferedSource;
 
-public final class a0_2 extends okhttp3.u0
+public final class a0_2 extends okhttp3.ResponseBody
 {
-  public final okhttp3.e0_2 c;
+  public final okhttp3.MediaType c;
   public final long d;
 
-  public a0_2(okhttp3.e0_2 contentType, long contentLength)
+  public a0_2(okhttp3.MediaType contentType, long contentLength)
   {
     this.c = contentType;
     this.d = contentLength;
   }
 
   @Override
-  public final long a()
+  public final long contentLength()
   {
     return this.d;
   }
 
   @Override
-  public final okhttp3.e0_2 c()
+  public final okhttp3.MediaType contentType()
   {
     return this.c;
   }
@@ -29,7 +29,7 @@ public final class a0_2 extends okhttp3.u0
    * Only the content type and length are kept, so reading raw content always throws.
    */
   @Override
-  public final DataSource k()
+  public final BufferedSource source()
   {
     throw new IllegalStateException("Cannot read raw response body of a converted body.");
   }

@@ -12,7 +12,7 @@ public final class b_2
    */
   @Override
   public final Object g(Object value) {
-    ((okhttp3.u0)value).close();
+    ((okhttp3.ResponseBody)value).close();
     return NoValue.INSTANCE;
   }
 }

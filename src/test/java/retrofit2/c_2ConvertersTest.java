@@ -28,22 +28,22 @@ public class c_2ConvertersTest {
     public void builtInsPickByType() throws Exception {
         c_2 c = new c_2();
         Annotation[] streamed = getClass().getMethod("streamed").getAnnotations();
-        assertSame(io.reactivex.rxjava3.internal.operators.observable.z_2.g, c.b(okhttp3.u0.class, streamed, null));
-        assertSame(io.reactivex.rxjava3.internal.operators.observable.o_2.f, c.b(okhttp3.u0.class, NONE, null));
+        assertSame(io.reactivex.rxjava3.internal.operators.observable.z_2.g, c.b(ResponseBody.class, streamed, null));
+        assertSame(io.reactivex.rxjava3.internal.operators.observable.o_2.f, c.b(ResponseBody.class, NONE, null));
         assertSame(Diagnostics.diagnosticLogger, c.b(Void.class, NONE, null));
         assertSame(b_2.b, c.b(NoValue.class, NONE, null));
         assertNull(c.b(String.class, NONE, null));
-        assertSame(io.reactivex.rxjava3.internal.operators.observable.y_2.f, c.a(okhttp3.p0_2.class));
+        assertSame(io.reactivex.rxjava3.internal.operators.observable.y_2.f, c.a(okhttp3.RequestBody.class));
         assertNull(c.a(String.class));
     }
 
     @Test
     public void bodiesAreClosedOrWrapped() throws Exception {
         ResponseBody body = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[] {1}))), null, 1);
-        assertSame(NoValue.INSTANCE, b_2.b.g(new okhttp3.u0(body)));
+        assertSame(NoValue.INSTANCE, b_2.b.g(body));
         assertThrows(IllegalStateException.class, () -> body.source().exhausted());
         ResponseBody body2 = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[] {1}))), null, 1);
-        assertNull(Diagnostics.diagnosticLogger.g(new okhttp3.u0(body2)));
+        assertNull(Diagnostics.diagnosticLogger.g(body2));
         assertThrows(IllegalStateException.class, () -> body2.source().exhausted());
 
         w0_2 retrofit = new w0_2(new Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(new mj.a_2(new Gson())).build());
@@ -52,8 +52,8 @@ public class c_2ConvertersTest {
         assertNull(c0_2.a.b(String.class, NONE, retrofit));
 
         a0_2 noContent = new a0_2(null, 7);
-        assertEquals(7, noContent.a());
-        assertThrows(IllegalStateException.class, noContent::k);
+        assertEquals(7, noContent.contentLength());
+        assertThrows(IllegalStateException.class, noContent::source);
     }
 
     @Test

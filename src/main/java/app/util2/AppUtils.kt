@@ -42,10 +42,10 @@ import javax.net.ssl.SSLSession
 
 import o1.q_2
 
+import okhttp3.ResponseBody
 import okhttp3.e0_2
 import okhttp3.k0_2
 import okhttp3.n_2
-import okhttp3.u0
 import okhttp3.z_2
 
 import org.json.JSONObject
@@ -713,7 +713,7 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
      * Closes the value and always returns null.
      */
     override fun g(value: Any?): Any? {
-        (value as u0).close()
+        (value as ResponseBody).close()
         return null
     }
 
