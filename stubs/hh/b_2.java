@@ -1,7 +1,5 @@
-// Stand-in for an obfuscated merged statics class: Fetch2 enum lookups by stored value (z NetworkType, x EnqueueAction, y Status) and OkHttp's TlsVersion.forJavaName (i).
+// Stand-in for an obfuscated merged statics class: Fetch2 enum lookups by stored value (z NetworkType, x EnqueueAction, y Status).
 package hh;
-
-import okhttp3.TlsVersion;
 
 public final class b_2 {
     private b_2() {
@@ -29,9 +27,5 @@ public final class b_2 {
             if (status.value == value) return status;
         }
         return k_2.NONE;
-    }
-
-    public static TlsVersion i(String javaName) {
-        return TlsVersion.forJavaName(javaName);
     }
 }

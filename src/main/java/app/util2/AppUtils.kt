@@ -42,11 +42,12 @@ import javax.net.ssl.SSLSession
 
 import o1.q_2
 
+import okhttp3.CipherSuite
+import okhttp3.Handshake
+import okhttp3.Protocol
 import okhttp3.ResponseBody
+import okhttp3.TlsVersion
 import okhttp3.e0_2
-import okhttp3.k0_2
-import okhttp3.n_2
-import okhttp3.z_2
 
 import org.json.JSONObject
 
@@ -559,17 +560,17 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
 
         @JvmStatic
         @Throws(IOException::class)
-        fun handshake(sslSocketSession: SSLSession): z_2 {
+        fun handshake(sslSocketSession: SSLSession): Handshake {
             val peerCertificates: List<Certificate>
             val localCertificates: List<Certificate>
             // Null cipher suites and a "NONE" protocol are rejected as IOException, so a session
             // that never negotiated is not turned into a handshake.
             val cipherSuiteString = sslSocketSession.cipherSuite ?: throw IllegalStateException("cipherSuite == null")
             if ("TLS_NULL_WITH_NULL_NULL" != cipherSuiteString && "SSL_NULL_WITH_NULL_NULL" != cipherSuiteString) {
-                val cipherSuite = n_2.b.h(cipherSuiteString)
+                val cipherSuite = CipherSuite.forJavaName(cipherSuiteString)
                 val tlsVersionString = sslSocketSession.protocol ?: throw IllegalStateException("tlsVersion == null")
                 if ("NONE" != tlsVersionString) {
-                    val tlsVersion = hh.b_2.i(tlsVersionString)
+                    val tlsVersion = TlsVersion.forJavaName(tlsVersionString)
                     peerCertificates = try {
                         val peerCertificateArray: Array<Certificate>? = sslSocketSession.peerCertificates
                         if (peerCertificateArray != null) yi.b_2.k(*peerCertificateArray) else emptyList()
@@ -579,7 +580,7 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
                     val localCertificateArray: Array<Certificate>? = sslSocketSession.localCertificates
                     localCertificates = if (localCertificateArray != null) yi.b_2.k(*localCertificateArray) else emptyList()
 
-                    return z_2(tlsVersion, cipherSuite, localCertificates, okhttp3.x_2(peerCertificates))
+                    return Handshake.get(tlsVersion, cipherSuite, peerCertificates, localCertificates)
                 } else {
                     throw IOException("tlsVersion == NONE")
                 }
@@ -590,15 +591,15 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
 
         @JvmStatic
         @Throws(IOException::class)
-        fun parseProtocol(protocolString: String): k0_2 {
+        fun parseProtocol(protocolString: String): Protocol {
             // Protocols are matched by their string form; any other string throws IOException.
             return when (protocolString) {
-                k0_2.a(k0_2.HTTP_1_0) -> k0_2.HTTP_1_0
-                k0_2.a(k0_2.HTTP_1_1) -> k0_2.HTTP_1_1
-                k0_2.a(k0_2.H2_PRIOR_KNOWLEDGE) -> k0_2.H2_PRIOR_KNOWLEDGE
-                k0_2.a(k0_2.HTTP_2) -> k0_2.HTTP_2
-                k0_2.a(k0_2.SPDY_3) -> k0_2.SPDY_3
-                k0_2.a(k0_2.QUIC) -> k0_2.QUIC
+                Protocol.HTTP_1_0.toString() -> Protocol.HTTP_1_0
+                Protocol.HTTP_1_1.toString() -> Protocol.HTTP_1_1
+                Protocol.H2_PRIOR_KNOWLEDGE.toString() -> Protocol.H2_PRIOR_KNOWLEDGE
+                Protocol.HTTP_2.toString() -> Protocol.HTTP_2
+                Protocol.SPDY_3.toString() -> Protocol.SPDY_3
+                Protocol.QUIC.toString() -> Protocol.QUIC
                 else -> throw IOException("Unexpected protocol: $protocolString")
             }
         }

@@ -99,14 +99,14 @@ public class AppUtilsTest {
 
     @Test
     public void httpParts() throws IOException {
-        okhttp3.Handshake h = handshake(ssl("TLS_AES_128_GCM_SHA256", "TLSv1.3")).a;
+        okhttp3.Handshake h = handshake(ssl("TLS_AES_128_GCM_SHA256", "TLSv1.3"));
         assertEquals(TlsVersion.TLS_1_3, h.tlsVersion());
         assertEquals("TLS_AES_128_GCM_SHA256", h.cipherSuite().javaName());
         assertTrue(h.peerCertificates().isEmpty());
         assertThrows(IOException.class, () -> handshake(ssl("SSL_NULL_WITH_NULL_NULL", "TLSv1.3")));
         assertThrows(IOException.class, () -> handshake(ssl("TLS_AES_128_GCM_SHA256", "NONE")));
-        assertEquals(okhttp3.k0_2.HTTP_2, parseProtocol("h2"));
-        assertEquals(okhttp3.k0_2.HTTP_1_1, parseProtocol("http/1.1"));
+        assertEquals(okhttp3.Protocol.HTTP_2, parseProtocol("h2"));
+        assertEquals(okhttp3.Protocol.HTTP_1_1, parseProtocol("http/1.1"));
         assertThrows(IOException.class, () -> parseProtocol("h9"));
         okhttp3.e0_2 type = parseMediaType("Text/HTML; charset='utf-8'");
         assertEquals("text", type.b);
