@@ -22,7 +22,7 @@ import java.util.List;
 
 public final class a_2
   implements l_2, com.afollestad.materialdialogs.a_2, com.google.firebase.sessions.a0_2, WrapperFactory,
-    kotlin.coroutines.i_2, okhttp3.t_2, ValueMapper
+    kotlin.coroutines.i_2, okhttp3.Dns, ValueMapper
 {
   public static final a_2 b = new a_2();
   public static final a_2 c = new a_2();
@@ -147,7 +147,7 @@ public final class a_2
    * Returns every address for hostname; a NullPointerException from the lookup is reported as an
    * UnknownHostException, with it attached as the cause.
    */
-  public List d(String hostname)
+  public List lookup(String hostname)
   {
     List list;
     try {

@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 public class a_2RolesTest {
     @Test
     public void dnsLookup() {
-        assertEquals(List.of(InetAddress.getLoopbackAddress()), new a_2().d("127.0.0.1"));
-        assertThrows(UnknownHostException.class, () -> new a_2().d("[::1"));
+        assertEquals(List.of(InetAddress.getLoopbackAddress()), new a_2().lookup("127.0.0.1"));
+        assertThrows(UnknownHostException.class, () -> new a_2().lookup("[::1"));
     }
 
     @Test
