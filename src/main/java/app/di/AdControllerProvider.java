@@ -11,6 +11,7 @@ import app.ads.AdManager;
 import com.adsource.lib.AdSettings;
 
 import io.reactivex.rxjava3.internal.operators.observable.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several bindings: type chooses what get() returns, so it must match the type
@@ -39,22 +40,22 @@ public final class AdControllerProvider implements rh.c_2 {
                 // getClass() throws NullPointerException if module is null, so a missing module
                 // fails here.
                 module.getClass();
-                za.a_2.o(manager, "manager");
+                Intrinsics.checkNotNullParameter(manager, "manager");
                 return manager;
             case 1:
                 AdSettings adSettings = (AdSettings) provider.get();
                 module.getClass();
-                za.a_2.o(adSettings, "adSettings");
+                Intrinsics.checkNotNullParameter(adSettings, "adSettings");
                 return new AdBanner(adSettings);
             case 2:
                 AdConfig adSettings2 = (AdConfig) provider.get();
                 module.getClass();
-                za.a_2.o(adSettings2, "adSettings");
+                Intrinsics.checkNotNullParameter(adSettings2, "adSettings");
                 return adSettings2;
             case 3:
                 AdSettings adSettings3 = (AdSettings) provider.get();
                 module.getClass();
-                za.a_2.o(adSettings3, "adSettings");
+                Intrinsics.checkNotNullParameter(adSettings3, "adSettings");
                 return new AdInterstitial(adSettings3);
             case 4:
                 return createAdController();
@@ -65,7 +66,7 @@ public final class AdControllerProvider implements rh.c_2 {
             default:
                 AdSettings adSettings4 = (AdSettings) provider.get();
                 module.getClass();
-                za.a_2.o(adSettings4, "adSettings");
+                Intrinsics.checkNotNullParameter(adSettings4, "adSettings");
                 return new AdManager(adSettings4);
         }
     }
@@ -81,17 +82,17 @@ public final class AdControllerProvider implements rh.c_2 {
             case 4:
                 AdSettings adSettings = (AdSettings) provider.get();
                 module.getClass();
-                za.a_2.o(adSettings, "adSettings");
+                Intrinsics.checkNotNullParameter(adSettings, "adSettings");
                 return new AdController(adSettings);
             case 5:
                 AdSettings adSettings2 = (AdSettings) provider.get();
                 module.getClass();
-                za.a_2.o(adSettings2, "adSettings");
+                Intrinsics.checkNotNullParameter(adSettings2, "adSettings");
                 return new AdController(adSettings2);
             default:
                 AdSettings adSettings3 = (AdSettings) provider.get();
                 module.getClass();
-                za.a_2.o(adSettings3, "adSettings");
+                Intrinsics.checkNotNullParameter(adSettings3, "adSettings");
                 return new AdController(adSettings3);
         }
     }

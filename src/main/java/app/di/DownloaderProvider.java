@@ -10,6 +10,7 @@ import com.code.app.downloader.Downloader;
 
 import io.reactivex.rxjava3.internal.operators.observable.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o1.c0_2;
 
 public final class DownloaderProvider implements rh.c_2 {
@@ -34,22 +35,22 @@ public final class DownloaderProvider implements rh.c_2 {
                 y_2 module2 = (y_2) module;
                 Downloader downloader = (Downloader) provider.get();
                 module2.getClass();
-                za.a_2.o(downloader, "downloader");
+                Intrinsics.checkNotNullParameter(downloader, "downloader");
                 return downloader;
             case 1:
                 y_2 module3 = (y_2) module;
                 Context context = (Context) provider.get();
                 module3.getClass();
-                za.a_2.o(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Mode 0 is Context.MODE_PRIVATE; the file name comes from c0_2.b.
                 SharedPreferences defaultSharedPreferences = context.getSharedPreferences(c0_2.b(context), 0);
-                za.a_2.n(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
                 return defaultSharedPreferences;
             default:
                 SchedulerModule module4 = (SchedulerModule) module;
                 UiScheduler uiScheduler = (UiScheduler) provider.get();
                 module4.getClass();
-                za.a_2.o(uiScheduler, "uiThread");
+                Intrinsics.checkNotNullParameter(uiScheduler, "uiThread");
                 return uiScheduler;
         }
     }

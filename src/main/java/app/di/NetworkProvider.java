@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.q_2;
 
 import app.rx.adapter.i_2;
@@ -76,17 +77,17 @@ public final class NetworkProvider implements rh.c_2 {
                 SharedPreferences preferences = (SharedPreferences) preferencesProvider.get();
                 // getClass() throws NullPointerException if module is null.
                 module2.getClass();
-                za.a_2.o(context, "context");
-                za.a_2.o(preferences, "preferences");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(preferences, "preferences");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.cookieJar(new CookieJarMapper(preferences));
                 File cacheDir = context.getCacheDir();
-                za.a_2.n(cacheDir, "getCacheDir(...)");
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // 10485760 = 10 * 1024 * 1024, a 10 MiB response cache inside the app cache
                 // directory. Every call builds a new client and Cache over that same directory.
                 builder.cache(new Cache(cacheDir, 10485760L));
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                za.a_2.o(timeUnit, "unit");
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 builder.readTimeout(30L, timeUnit);
                 builder.connectTimeout(5L, timeUnit);
                 return new OkHttpClient(builder);
@@ -94,8 +95,8 @@ public final class NetworkProvider implements rh.c_2 {
                 OkHttpClient client = (OkHttpClient) contextProvider.get();
                 Gson gson = (Gson) preferencesProvider.get();
                 module2.getClass();
-                za.a_2.o(client, "client");
-                za.a_2.o(gson, "gson");
+                Intrinsics.checkNotNullParameter(client, "client");
+                Intrinsics.checkNotNullParameter(gson, "gson");
                 Retrofit.Builder builder2 = new Retrofit.Builder();
                 // Retrofit resolves endpoint paths against this base URL, which must end in "/".
                 // Cases 1, 3 and default differ only in base URL and interface, so factory changes
@@ -108,24 +109,24 @@ public final class NetworkProvider implements rh.c_2 {
                 mj.a_2 gsonConverterFactory = new mj.a_2(gson);
                 builder2.addConverterFactory(gsonConverterFactory);
                 Object create = builder2.build().create(InstagramApi.class);
-                za.a_2.n(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (InstagramApi) create;
             case 2:
                 Context context2 = (Context) contextProvider.get();
                 DownloadInteractor interactor = (DownloadInteractor) preferencesProvider.get();
                 module2.getClass();
-                za.a_2.o(context2, "context");
-                za.a_2.o(interactor, "interactor");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(interactor, "interactor");
                 // context must be the MainApplication or the cast throws. Without appComponent, g0
                 // runs and throw null raises NullPointerException, so this case never returns
                 // then.
                 AppComponent appComponent = ((MainApplication) context2).appComponent;
                 if (appComponent == null) {
-                    za.a_2.g0("diComp");
+                    Intrinsics.throwUninitializedPropertyAccessException("diComp");
                     throw null;
                 }
                 String string = context2.getString(R.string.include_services);
-                za.a_2.n(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Each name from the comma-separated include_services resource gets one service
                 // registered under that exact string.
                 for (String service3 : (List<String>) q_2.V0(string, new String[]{","}, false, 6)) {
@@ -257,8 +258,8 @@ public final class NetworkProvider implements rh.c_2 {
                 OkHttpClient client2 = (OkHttpClient) contextProvider.get();
                 Gson gson2 = (Gson) preferencesProvider.get();
                 module2.getClass();
-                za.a_2.o(client2, "client");
-                za.a_2.o(gson2, "gson");
+                Intrinsics.checkNotNullParameter(client2, "client");
+                Intrinsics.checkNotNullParameter(gson2, "gson");
                 Retrofit.Builder builder3 = new Retrofit.Builder();
                 builder3.baseUrl(System.getProperty("app.twitchAuth.baseUrl", "https://id.twitch.tv/"));
                 builder3.callFactory(client2);
@@ -267,14 +268,14 @@ public final class NetworkProvider implements rh.c_2 {
                 mj.a_2 gsonConverterFactory2 = new mj.a_2(gson2);
                 builder3.addConverterFactory(gsonConverterFactory2);
                 Object create2 = builder3.build().create(TwitchAuthApi.class);
-                za.a_2.n(create2, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 return (TwitchAuthApi) create2;
             default:
                 OkHttpClient client3 = (OkHttpClient) contextProvider.get();
                 Gson gson3 = (Gson) preferencesProvider.get();
                 module2.getClass();
-                za.a_2.o(client3, "client");
-                za.a_2.o(gson3, "gson");
+                Intrinsics.checkNotNullParameter(client3, "client");
+                Intrinsics.checkNotNullParameter(gson3, "gson");
                 Retrofit.Builder builder4 = new Retrofit.Builder();
                 builder4.baseUrl(System.getProperty("app.twitch.baseUrl", "https://api.twitch.tv/"));
                 builder4.callFactory(client3);
@@ -283,7 +284,7 @@ public final class NetworkProvider implements rh.c_2 {
                 mj.a_2 gsonConverterFactory3 = new mj.a_2(gson3);
                 builder4.addConverterFactory(gsonConverterFactory3);
                 Object create3 = builder4.build().create(TwitchApi.class);
-                za.a_2.n(create3, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create3, "create(...)");
                 return (TwitchApi) create3;
         }
     }

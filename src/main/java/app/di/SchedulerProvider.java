@@ -6,6 +6,7 @@ import app.modules.SchedulerModule;
 
 import io.reactivex.rxjava3.internal.operators.observable.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import th.k_2;
 
 public final class SchedulerProvider implements rh.c_2 {
@@ -44,12 +45,12 @@ public final class SchedulerProvider implements rh.c_2 {
             case 0:
                 ((SchedulerModule) owner).getClass();
                 k_2 scheduler = e_2.a;
-                za.a_2.n(scheduler, "computation(...)");
+                Intrinsics.checkNotNullExpressionValue(scheduler, "computation(...)");
                 return scheduler;
             default:
                 ((SchedulerModule) owner).getClass();
                 k_2 scheduler2 = e_2.b;
-                za.a_2.n(scheduler2, "io(...)");
+                Intrinsics.checkNotNullExpressionValue(scheduler2, "io(...)");
                 return scheduler2;
         }
     }

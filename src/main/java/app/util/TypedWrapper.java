@@ -68,6 +68,7 @@ import java.util.WeakHashMap;
 import k3.i_2;
 import k3.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.o_2;
 
 import app.work.DispatchHolder;
@@ -235,8 +236,8 @@ public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_
     }
 
     public void deliverResult(i_2 result, List list) {
-        za.a_2.l(result);
-        za.a_2.l(list);
+        Intrinsics.checkNotNull(result);
+        Intrinsics.checkNotNull(list);
         p_2 combined = new p_2(result, list);
         ((kotlinx.coroutines.p_2) (o_2) this.delegate).V(combined);
     }

@@ -5,6 +5,7 @@ import com.code.domain.app.model.ContentSelector;
 
 import content.ContentException;
 import failure.FatalException;
+import kotlin.jvm.internal.Intrinsics;
 import scraping.ScrapingException;
 
     /**
@@ -34,7 +35,7 @@ import scraping.ScrapingException;
         public final kj.a_2 recover(Throwable error) {
             switch (this.kind) {
                 case 0: {
-                    za.a_2.o(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     ed.u_2 logger = oj.a_2.a;
                     final String url = this.url;
                     error.getMessage();
@@ -63,7 +64,7 @@ import scraping.ScrapingException;
                 }
                 // This follows the same rules as kind 0; only the refetch method differs.
                 default: {
-                    za.a_2.o(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     ed.u_2 logger = oj.a_2.a;
                     final String url = this.url;
                     error.getMessage();

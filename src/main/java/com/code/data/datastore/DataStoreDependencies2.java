@@ -4,9 +4,10 @@ import android.content.Context;
 
 import executor.PostExecutionThread;
 import com.code.data.utils.DataUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each of the three collaborators goes through za.a_2.o with its parameter name before it is
+ * Each of the three collaborators goes through Intrinsics.checkNotNullParameter with its parameter name before it is
  * stored.
  */
 public final class DataStoreDependencies2 {
@@ -18,9 +19,9 @@ public final class DataStoreDependencies2 {
 
   public DataStoreDependencies2(
       Context context, PostExecutionThread postExecutionThread, DataUtils dataUtils) {
-    za.a_2.o(context, "context");
-    za.a_2.o(postExecutionThread, "postExecutionThread");
-    za.a_2.o(dataUtils, "dataUtils");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+    Intrinsics.checkNotNullParameter(dataUtils, "dataUtils");
     this.context = context;
     this.postExecutionThread = postExecutionThread;
     this.dataUtils = dataUtils;

@@ -1,5 +1,7 @@
 package com.code.data.datastore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All five kinds behave identically: each one builds a di.f_2 from a retry count and a throwable.
  */
@@ -36,28 +38,28 @@ public final class PairFactory implements wh.b_2 {
     public final di.f_2 toRetryPair(Throwable e, int i) {
         switch (this.kind) {
             case 0: {
-                za.a_2.o(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Integer retryCount = i;
                 // The count is boxed and placed first, and the throwable second.
                 return new di.f_2(retryCount, e);
             }
             case 1: {
-                za.a_2.o(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Integer retryCount = i;
                 return new di.f_2(retryCount, e);
             }
             case 2: {
-                za.a_2.o(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Integer retryCount = i;
                 return new di.f_2(retryCount, e);
             }
             case 3: {
-                za.a_2.o(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Integer retryCount = i;
                 return new di.f_2(retryCount, e);
             }
             default: {
-                za.a_2.o(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Integer retryCount = i;
                 return new di.f_2(retryCount, e);
             }

@@ -3,6 +3,7 @@ package com.code.data.datastore;
 import com.code.data.model.twitch.TwitchVideoResponse;
 
 import failure.FatalException;
+import kotlin.jvm.internal.Intrinsics;
 import scraping.ScrapingException;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class ResultMapperFunction implements wh.d_2 {
     public final kj.a_2 computeBackoff(di.f_2 pair) {
         switch (this.kind) {
             case 0: {
-                za.a_2.o(pair, "p");
+                Intrinsics.checkNotNullParameter(pair, "p");
                 ed.u_2 logger = oj.a_2.a;
                 // getClass() here only forces a null check on the logger. The logging calls
                 // themselves are static.
@@ -52,7 +53,7 @@ public final class ResultMapperFunction implements wh.d_2 {
             case 1: {
                 int retryCount;
                 final Throwable e;
-                za.a_2.o(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 retryCount = ((Number) pair.a()).intValue();
                 e = (Throwable) pair.b();
                 // A FatalException is never retried, whatever the count.
@@ -73,7 +74,7 @@ public final class ResultMapperFunction implements wh.d_2 {
             case 2: {
                 int retryCount;
                 final Throwable e;
-                za.a_2.o(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 retryCount = ((Number) pair.a()).intValue();
                 e = (Throwable) pair.b();
                 if ((e instanceof FatalException)) {
@@ -89,7 +90,7 @@ public final class ResultMapperFunction implements wh.d_2 {
                 return th.a_2.n((long) retryCount, TimeUnit.SECONDS);
             }
             case 6: {
-                za.a_2.o(pair, "p");
+                Intrinsics.checkNotNullParameter(pair, "p");
                 ed.u_2 logger = oj.a_2.a;
                 logger.getClass();
                 ed.u_2.g(new Object[0]);
@@ -107,7 +108,7 @@ public final class ResultMapperFunction implements wh.d_2 {
             }
             // Kind 7 lands here and behaves exactly like kind 0.
             default: {
-                za.a_2.o(pair, "p");
+                Intrinsics.checkNotNullParameter(pair, "p");
                 ed.u_2 logger = oj.a_2.a;
                 logger.getClass();
                 ed.u_2.g(new Object[] {((Throwable) pair.d()).getMessage()});
@@ -134,19 +135,19 @@ public final class ResultMapperFunction implements wh.d_2 {
             // Any throwable maps to Boolean.FALSE, so an error turns into a plain false value.
             case 3: {
                 final Throwable it = (Throwable) value;
-                za.a_2.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.FALSE;
             }
             case 4: {
                 final TwitchVideoResponse res = (TwitchVideoResponse) value;
-                za.a_2.o(res, "res");
+                Intrinsics.checkNotNullParameter(res, "res");
                 return res.getData();
             }
             // A new empty list is created on every call, so results are never shared between
             // calls.
             case 5: {
                 final Throwable it = (Throwable) value;
-                za.a_2.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ArrayList<>();
             }
             case 6:

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import executor.PostExecutionThread;
 import com.code.data.utils.DataUtils;
+import kotlin.jvm.internal.Intrinsics;
 import links.ServiceLinkMatcher;
 import mapper.WebViewResultMapper;
 
@@ -18,10 +19,10 @@ public final class ServiceTypeResolver {
   public final WebViewResultMapper webViewResultMapper;
 
     public ServiceTypeResolver(Context ctx, PostExecutionThread postExecutionThread2, DataUtils dataUtils2, WebViewResultMapper webViewResultMapper2) {
-        za.a_2.o(ctx, "context");
-        za.a_2.o(postExecutionThread2, "postExecutionThread");
-        za.a_2.o(dataUtils2, "dataUtils");
-        za.a_2.o(webViewResultMapper2, "webViewResultMapper");
+        Intrinsics.checkNotNullParameter(ctx, "context");
+        Intrinsics.checkNotNullParameter(postExecutionThread2, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(dataUtils2, "dataUtils");
+        Intrinsics.checkNotNullParameter(webViewResultMapper2, "webViewResultMapper");
         this.context = ctx;
         this.postExecutionThread = postExecutionThread2;
         this.dataUtils = dataUtils2;
@@ -34,7 +35,7 @@ public final class ServiceTypeResolver {
    */
   public final okhttp3.internal.cache.e_2 resolveServiceType(String url) {
       Context ctx = this.context;
-      za.a_2.o(ctx, "context");
+      Intrinsics.checkNotNullParameter(ctx, "context");
     String str;
     String servicesString;
       // Optional string resource; an empty list is used when it is missing.

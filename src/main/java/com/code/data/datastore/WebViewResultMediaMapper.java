@@ -3,6 +3,7 @@ package com.code.data.datastore;
 import com.code.data.model.webview.WebViewResult;
 import com.code.domain.app.model.MediaFile;
 
+import kotlin.jvm.internal.Intrinsics;
 import mapper.WebViewResultMapper;
 
 /**
@@ -23,7 +24,7 @@ public final class WebViewResultMediaMapper implements wh.d_2 {
     public final MediaFile toMediaFile(WebViewResult p0) {
         switch (this.kind) {
             case 0: {
-                za.a_2.o(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 WebViewResultMapper webViewResultMapper = this.mapper;
                 // The mapper field is only null-checked here. The mapping call is static and never
                 // reads it.
@@ -31,13 +32,13 @@ public final class WebViewResultMediaMapper implements wh.d_2 {
                 return WebViewResultMapper.mapToMediaFile(p0);
             }
             case 1: {
-                za.a_2.o(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 WebViewResultMapper webViewResultMapper = this.mapper;
                 webViewResultMapper.getClass();
                 return WebViewResultMapper.mapToMediaFile(p0);
             }
             default: {
-                za.a_2.o(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 WebViewResultMapper webViewResultMapper = this.mapper;
                 webViewResultMapper.getClass();
                 return WebViewResultMapper.mapToMediaFile(p0);
