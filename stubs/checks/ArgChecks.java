@@ -1,17 +1,7 @@
-// Stand-in for Kotlin's Intrinsics (renamed; hands on to kotlin.jvm.internal.Intrinsics) plus Play Core's asset-pack state check.
+// Stand-in for Play Core's asset-pack state check (renamed).
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public class ArgChecks {
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /**
      * Whether the stored asset-pack state is outdated by the new status: 5 by anything but 5; 6 by
      * anything but 6 or 5; 4 by anything but 4; 3 by 2, 7, 1 or 8; 2 by 1 or 8; other states never.

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.view.View;
 
 import app.calls.CallHandle;
-import app.checks.NullChecks;
 import app.config.Options;
 import app.emitters.ProducerSource;
 import app.factories.CallWrapper;
@@ -19,6 +18,8 @@ import app.validation.ArgumentChecks;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class a_2
   implements l_2, com.afollestad.materialdialogs.a_2, com.google.firebase.sessions.a0_2, WrapperFactory,
@@ -50,9 +51,9 @@ public final class a_2
    */
   public static int c(int intValue, View view)
   {
-    NullChecks.checkParameter(view, "$this$dimenPx");
+    Intrinsics.checkNotNullParameter(view, "$this$dimenPx");
     Context context = view.getContext();
-    NullChecks.checkExpression(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
     return context.getResources().getDimensionPixelSize(intValue);
   }
 
@@ -68,7 +69,7 @@ public final class a_2
     if ((forceCallback & 0x8) != 0) {
       defaultColor = null;
     }
-    NullChecks.checkParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     int color;
     // A theme attribute takes priority over the colour resource.
     if (attrRes != null)
@@ -151,16 +152,16 @@ public final class a_2
   {
     List list;
     try {
-      NullChecks.checkArgument(hostname, "hostname");
+      Intrinsics.checkNotNullParameter(hostname, "hostname");
       try
       {
         InetAddress[] addresses = InetAddress.getAllByName(hostname);
-        NullChecks.checkReturnValue(addresses, "getAllByName(hostname)");
+        Intrinsics.checkNotNullExpressionValue(addresses, "getAllByName(hostname)");
         list = kotlin.collections.j_2.K0(addresses);
       }
       catch (NullPointerException e)
       {
-        Throwable originalThrowable = new UnknownHostException(NullChecks.concat(hostname, "Broken system behaviour for dns lookup of "));
+        Throwable originalThrowable = new UnknownHostException(Intrinsics.stringPlus("Broken system behaviour for dns lookup of ", hostname));
         originalThrowable.initCause(e);
         throw originalThrowable;
       }

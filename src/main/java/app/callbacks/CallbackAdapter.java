@@ -16,8 +16,6 @@ import androidx.core.view.j2_2;
 import analytics.EventConnector;
 import analytics.EventConnectorImpl;
 
-import checks.ParameterChecks;
-
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzf;
 import com.google.android.gms.ads.internal.zzt;
@@ -104,6 +102,8 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
 import javax.crypto.NoSuchPaddingException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Route;
 
@@ -267,7 +267,7 @@ public final class CallbackAdapter
      * removal.
      */
     public final synchronized void removeRoute(Route route) {
-        ParameterChecks.requireNotNull(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         ((Set) runnable).remove(route);
     }
 

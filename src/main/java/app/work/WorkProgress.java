@@ -1,6 +1,6 @@
 package app.work;
 
-import intrinsics.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress data for one work spec; both fields are checked non-null when constructed.
@@ -12,8 +12,8 @@ public final class WorkProgress {
     public final androidx.work.g_2 progress;
 
     public WorkProgress(String workSpecId, androidx.work.g_2 progress) {
-        Params.checkNotNull(workSpecId, "workSpecId");
-        Params.checkNotNull(progress, "progress");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

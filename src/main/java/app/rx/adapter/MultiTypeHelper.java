@@ -87,6 +87,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import load.BufferReader;
 import load.DigestKey;
 import load.HeaderParser;
@@ -342,7 +344,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
 
     public final WorkToken removeWork(WorkId id) {
         WorkToken token;
-        ArgChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this.primary) {
             token = (WorkToken) ((Map) this.secondary).remove(id);
         }
@@ -351,14 +353,14 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
 
     public final List removeWorkSpecs(String workSpecId) {
         List result;
-        ArgChecks.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (this.primary) {
             Map map = (Map) this.secondary;
             LinkedHashMap matching = new LinkedHashMap();
             // Matches are copied first and removed afterwards, so the map is never changed while
             // its entry set is iterated.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (ArgChecks.areEqual(((WorkId) entry.getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((WorkId) entry.getKey()).workSpecId, workSpecId)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }
