@@ -12,6 +12,7 @@ import failures.NoRetryFailure;
 import functions.Mapper;
 import functions.PairCombiner;
 import hosts.HostNames;
+import kotlin.Pair;
 import logtree.LogTree;
 import mappers.MediaMapper;
 import platform.PlatformLog;
@@ -20,7 +21,6 @@ import reactive.FlowStream;
 import results.CheckResult;
 import streams.StreamPublisher;
 import text.HeaderText;
-import tuples.ValuePair;
 
 import java.io.IOException;
 import java.net.CookieHandler;
@@ -68,7 +68,7 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
                     okhttp3.r_2 cookie = new okhttp3.r_2((okhttp3.Cookie) it.next());
                     arrayList.add(cookie.b(true));
                 }
-                Map headers = com.google.android.gms.internal.play_billing.k_2.w(new ValuePair("Set-Cookie", arrayList));
+                Map headers = kotlin.collections.MapsKt.mapOf(new Pair("Set-Cookie", arrayList));
                 try {
                     ((CookieHandler) this.delegate).put(url.uri(), headers);
                     return;
@@ -113,11 +113,11 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
             case 3:
                 return mapSingle((FlowStream) obj);
             case 4:
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 // Pair order is (attempt, error), as RetryErrorPairMapper produces. The delay in
                 // seconds equals the attempt number, so attempt 1 waits one second.
-                int intValue = ((Number) pair.first()).intValue();
-                Throwable error = (Throwable) pair.second();
+                int intValue = ((Number) pair.getFirst()).intValue();
+                Throwable error = (Throwable) pair.getSecond();
                 // Only the first attempt is retried, after a delay; other errors are passed on
                 if (!(error instanceof NoRetryFailure) && !(error instanceof NoRetryError) && intValue <= 1) {
                     Object[] objArr = new Object[0];

@@ -3,7 +3,7 @@ package com.code.data.datastore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All five kinds behave identically: each one builds a di.f_2 from a retry count and a throwable.
+ * All five kinds behave identically: each one builds a Pair from a retry count and a throwable.
  */
 public final class PairFactory implements wh.b_2 {
 
@@ -20,7 +20,7 @@ public final class PairFactory implements wh.b_2 {
     }
 
     @Override
-    public final di.f_2 a(Object obj, Object obj2) {
+    public final kotlin.Pair a(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 return toRetryPair((Throwable) obj, ((Number) obj2).intValue());
@@ -35,33 +35,33 @@ public final class PairFactory implements wh.b_2 {
         }
     }
 
-    public final di.f_2 toRetryPair(Throwable e, int i) {
+    public final kotlin.Pair toRetryPair(Throwable e, int i) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(e, "e");
                 Integer retryCount = i;
                 // The count is boxed and placed first, and the throwable second.
-                return new di.f_2(retryCount, e);
+                return new kotlin.Pair(retryCount, e);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(e, "e");
                 Integer retryCount = i;
-                return new di.f_2(retryCount, e);
+                return new kotlin.Pair(retryCount, e);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(e, "e");
                 Integer retryCount = i;
-                return new di.f_2(retryCount, e);
+                return new kotlin.Pair(retryCount, e);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(e, "e");
                 Integer retryCount = i;
-                return new di.f_2(retryCount, e);
+                return new kotlin.Pair(retryCount, e);
             }
             default: {
                 Intrinsics.checkNotNullParameter(e, "e");
                 Integer retryCount = i;
-                return new di.f_2(retryCount, e);
+                return new kotlin.Pair(retryCount, e);
             }
         }
     }

@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each instance's kind selects its behaviour. Kinds 0, 1, 2, 6 and 7 map a di.f_2 through
+ * Each instance's kind selects its behaviour. Kinds 0, 1, 2, 6 and 7 map a kotlin.Pair through
  * computeBackoff, and the other kinds map single values.
  */
 public final class ResultMapperFunction implements wh.d_2 {
@@ -32,7 +32,7 @@ public final class ResultMapperFunction implements wh.d_2 {
     }
 
     // Retries while the attempt index is at most 1, otherwise passes the error on.
-    public final kj.a_2 computeBackoff(di.f_2 pair) {
+    public final kj.a_2 computeBackoff(kotlin.Pair pair) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(pair, "p");
@@ -40,22 +40,22 @@ public final class ResultMapperFunction implements wh.d_2 {
                 // getClass() here only forces a null check on the logger. The logging calls
                 // themselves are static.
                 logger.getClass();
-                ed.u_2.g(new Object[] {((Throwable) pair.d()).getMessage()});
-                Objects.toString(pair.c());
+                ed.u_2.g(new Object[] {((Throwable) pair.getSecond()).getMessage()});
+                Objects.toString(pair.getFirst());
                 ed.u_2.c();
                 // A count above 1 stops retrying. A count of 0 or 1 waits that many seconds, so
                 // the first retry waits 0 s.
-                if (((Number) pair.c()).intValue() > 1L) {
-                    return th.a_2.f((Throwable) pair.d());
+                if (((Number) pair.getFirst()).intValue() > 1L) {
+                    return th.a_2.f((Throwable) pair.getSecond());
                 }
-                return th.a_2.n((long) ((Number) pair.c()).intValue(), TimeUnit.SECONDS);
+                return th.a_2.n((long) ((Number) pair.getFirst()).intValue(), TimeUnit.SECONDS);
             }
             case 1: {
                 int retryCount;
                 final Throwable e;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                retryCount = ((Number) pair.a()).intValue();
-                e = (Throwable) pair.b();
+                retryCount = ((Number) pair.component1()).intValue();
+                e = (Throwable) pair.component2();
                 // A FatalException is never retried, whatever the count.
                 if ((e instanceof FatalException)) {
                     return th.a_2.f(e);
@@ -75,8 +75,8 @@ public final class ResultMapperFunction implements wh.d_2 {
                 int retryCount;
                 final Throwable e;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                retryCount = ((Number) pair.a()).intValue();
-                e = (Throwable) pair.b();
+                retryCount = ((Number) pair.component1()).intValue();
+                e = (Throwable) pair.component2();
                 if ((e instanceof FatalException)) {
                     return th.a_2.f(e);
                 }
@@ -95,29 +95,29 @@ public final class ResultMapperFunction implements wh.d_2 {
                 logger.getClass();
                 ed.u_2.g(new Object[0]);
                 ed.u_2.i();
-                Objects.toString(pair.c());
+                Objects.toString(pair.getFirst());
                 ed.u_2.c();
                 // This uses the same cutoff as kind 0: a count of 2 or more passes the throwable
                 // to th.a_2.f.
-                if (((Number) pair.c()).intValue() > 1L) {
-                    return th.a_2.f((Throwable) pair.d());
+                if (((Number) pair.getFirst()).intValue() > 1L) {
+                    return th.a_2.f((Throwable) pair.getSecond());
                 }
                 // The wait is one second more than the count: count 0 waits 1 s and count 1 waits
                 // 2 s.
-                return th.a_2.n((long) ((Number) pair.c()).intValue() + 1L, TimeUnit.SECONDS);
+                return th.a_2.n((long) ((Number) pair.getFirst()).intValue() + 1L, TimeUnit.SECONDS);
             }
             // Kind 7 lands here and behaves exactly like kind 0.
             default: {
                 Intrinsics.checkNotNullParameter(pair, "p");
                 ed.u_2 logger = oj.a_2.a;
                 logger.getClass();
-                ed.u_2.g(new Object[] {((Throwable) pair.d()).getMessage()});
-                Objects.toString(pair.c());
+                ed.u_2.g(new Object[] {((Throwable) pair.getSecond()).getMessage()});
+                Objects.toString(pair.getFirst());
                 ed.u_2.c();
-                if (((Number) pair.c()).intValue() > 1L) {
-                    return th.a_2.f((Throwable) pair.d());
+                if (((Number) pair.getFirst()).intValue() > 1L) {
+                    return th.a_2.f((Throwable) pair.getSecond());
                 }
-                return th.a_2.n((long) ((Number) pair.c()).intValue(), TimeUnit.SECONDS);
+                return th.a_2.n((long) ((Number) pair.getFirst()).intValue(), TimeUnit.SECONDS);
             }
         }
     }
@@ -127,11 +127,11 @@ public final class ResultMapperFunction implements wh.d_2 {
 
         switch (this.kind) {
             case 0:
-                return computeBackoff((di.f_2) value);
+                return computeBackoff((kotlin.Pair) value);
             case 1:
-                return computeBackoff((di.f_2) value);
+                return computeBackoff((kotlin.Pair) value);
             case 2:
-                return computeBackoff((di.f_2) value);
+                return computeBackoff((kotlin.Pair) value);
             // Any throwable maps to Boolean.FALSE, so an error turns into a plain false value.
             case 3: {
                 final Throwable it = (Throwable) value;
@@ -151,9 +151,9 @@ public final class ResultMapperFunction implements wh.d_2 {
                 return new ArrayList<>();
             }
             case 6:
-                return computeBackoff((di.f_2) value);
+                return computeBackoff((kotlin.Pair) value);
             case 7:
-                return computeBackoff((di.f_2) value);
+                return computeBackoff((kotlin.Pair) value);
             // Returns the input unchanged. For this kind, toString reports IdentityFunction.
             case 8:
                 return value;

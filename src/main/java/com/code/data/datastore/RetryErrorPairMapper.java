@@ -3,7 +3,7 @@ package com.code.data.datastore;
 import components.Component;
 import contracts.Contract;
 import functions.PairCombiner;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public final class RetryErrorPairMapper implements PairCombiner, Contract, Component {
 
@@ -15,9 +15,9 @@ public final class RetryErrorPairMapper implements PairCombiner, Contract, Compo
      * constructor argument is ignored.
      */
     @Override
-    public ValuePair combine(Object obj, Object obj2) {
+    public Pair combine(Object obj, Object obj2) {
         Throwable th2 = (Throwable) obj;
         int intValue = ((Integer) obj2).intValue();
-        return new ValuePair(Integer.valueOf(intValue), th2);
+        return new Pair(Integer.valueOf(intValue), th2);
     }
 }

@@ -20,12 +20,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
+import kotlin.Pair;
+
 import org.junit.*;
 import org.reactivestreams.Publisher;
 
 import reactive.FlowStream;
 import scraping.ScrapingException;
-import tuples.ValuePair;
 
 public class ResultMapperFunctionTest {
     final TestScheduler time = new TestScheduler();
@@ -84,12 +85,12 @@ public class ResultMapperFunctionTest {
     public void pairedRetryStopsOnNoRetryErrors() {
         CookieJarMapper policy = new CookieJarMapper(null, 4);
         IOException io = new IOException();
-        TestSubscriber<Object> ts = ((Flowable<Object>) policy.apply(new ValuePair<>(1, io))).test();
+        TestSubscriber<Object> ts = ((Flowable<Object>) policy.apply(new Pair<>(1, io))).test();
         time.advanceTimeBy(1, TimeUnit.SECONDS);
         ts.assertValue(0L);
-        ((Flowable<Object>) policy.apply(new ValuePair<>(2, io))).test().assertError(io);
-        ((Flowable<Object>) policy.apply(new ValuePair<>(0, new NoRetryFailure("n")))).test().assertError(NoRetryFailure.class);
-        ((Flowable<Object>) policy.apply(new ValuePair<>(0, new NoRetryError("n")))).test().assertError(NoRetryError.class);
+        ((Flowable<Object>) policy.apply(new Pair<>(2, io))).test().assertError(io);
+        ((Flowable<Object>) policy.apply(new Pair<>(0, new NoRetryFailure("n")))).test().assertError(NoRetryFailure.class);
+        ((Flowable<Object>) policy.apply(new Pair<>(0, new NoRetryError("n")))).test().assertError(NoRetryError.class);
     }
 
     @Test
