@@ -157,7 +157,7 @@ public final class a_2
       {
         InetAddress[] addresses = InetAddress.getAllByName(hostname);
         Intrinsics.checkNotNullExpressionValue(addresses, "getAllByName(hostname)");
-        list = kotlin.collections.j_2.K0(addresses);
+        list = kotlin.collections.ArraysKt.toList(addresses);
       }
       catch (NullPointerException e)
       {

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.q_2;
+import kotlin.text.StringsKt;
 
 import app.rx.adapter.i_2;
 
@@ -129,7 +129,7 @@ public final class NetworkProvider implements rh.c_2 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Each name from the comma-separated include_services resource gets one service
                 // registered under that exact string.
-                for (String service3 : (List<String>) q_2.V0(string, new String[]{","}, false, 6)) {
+                for (String service3 : (List<String>) StringsKt.split(string, new String[]{","}, false, 0)) {
                     // 65535 means no case matched; such names fall back to createDefaultService.
                     char c = 65535;
                     Application application = appComponent.application;

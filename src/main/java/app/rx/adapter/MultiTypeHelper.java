@@ -368,7 +368,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
             while (it.hasNext()) {
                 ((Map) this.secondary).remove((WorkId) it.next());
             }
-            result = kotlin.collections.n_2.C0(matching.values());
+            result = kotlin.collections.CollectionsKt.toList(matching.values());
         }
         return result;
     }

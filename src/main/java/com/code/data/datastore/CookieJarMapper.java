@@ -164,11 +164,11 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
                 if (string == null || string.length() == 0) {
                     return new ArrayList();
                 }
-                List parts = kotlin.text.q_2.V0(string, new String[]{";"}, false, 6);
+                List parts = kotlin.text.StringsKt.split(string, new String[]{";"}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
-                    okhttp3.Cookie cookie = okhttp3.Cookie.parse(url, kotlin.text.q_2.d1((String) it.next()).toString() + ";");
+                    okhttp3.Cookie cookie = okhttp3.Cookie.parse(url, kotlin.text.StringsKt.trim((String) it.next()).toString() + ";");
                     if (cookie != null) {
                         arrayList.add(cookie);
                     }
@@ -177,12 +177,12 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
             default:
                 Map<String, List<String>> map;
                 try {
-                    map = ((CookieHandler) this.delegate).get(url.uri(), kotlin.collections.q_2.b);
+                    map = ((CookieHandler) this.delegate).get(url.uri(), kotlin.collections.MapsKt.emptyMap());
                 } catch (IOException e10) {
                     okhttp3.HttpUrl resolved = url.resolve("/...");
                     String message = "Loading cookies failed for " + resolved;
                     PlatformLog.log(5, message, e10);
-                    return kotlin.collections.p_2.b;
+                    return kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Stays null until a Cookie or Cookie2 value is met. Only then is an unmodifiable
                 // list returned.
@@ -190,7 +190,7 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
                 for (Map.Entry<String, List<String>> entry : map.entrySet()) {
                     String key = entry.getKey();
                     List<String> value = entry.getValue();
-                    if (kotlin.text.q_2.A0("Cookie", key, true) || kotlin.text.q_2.A0("Cookie2", key, true)) {
+                    if (kotlin.text.StringsKt.equals("Cookie", key, true) || kotlin.text.StringsKt.equals("Cookie2", key, true)) {
                         if (!value.isEmpty()) {
                             for (String str : value) {
                                 if (list == null) {
@@ -207,7 +207,7 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
                                     end = HeaderText.delimiterOffset(start, length, str, ";,");
                                     int equalsIndex = HeaderText.charOffset(str, '=', start, end);
                                     String name = HeaderText.trimSubstring(start, equalsIndex, str);
-                                    if (!kotlin.text.q_2.X0(name, "$", false)) {
+                                    if (!kotlin.text.StringsKt.startsWith(name, "$", false)) {
                                         String cookieValue;
                                         // A name with no '=' gets an empty value. A quoted value
                                         // loses its first and last characters, e.g. "abc" in
@@ -218,7 +218,7 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
                                         } else {
                                             cookieValue = "";
                                         }
-                                        if (cookieValue.length() >= 2 && kotlin.text.q_2.X0(cookieValue, "\"", false) && kotlin.text.q_2.z0(cookieValue, "\"")) {
+                                        if (cookieValue.length() >= 2 && kotlin.text.StringsKt.startsWith(cookieValue, "\"", false) && kotlin.text.StringsKt.endsWith(cookieValue, "\"", false)) {
                                             cookieValue = cookieValue.substring(1, cookieValue.length() - 1);
                                         }
                                         okhttp3.q_2 builder = new okhttp3.q_2();
@@ -243,7 +243,7 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
                     }
                 }
                 if (list == null) {
-                    return kotlin.collections.p_2.b;
+                    return kotlin.collections.CollectionsKt.emptyList();
                 }
                 List unmodifiableList = Collections.unmodifiableList(list);
                 return unmodifiableList;

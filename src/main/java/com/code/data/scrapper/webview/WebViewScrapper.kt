@@ -40,7 +40,6 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-import kotlin.collections.j_2
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -403,7 +402,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
 
         private fun isBlacklist(blUrl: String?): Boolean {
             val guessedName: String? = URLUtil.guessFileName(blUrl ?: "", null, null)
-            val fileName = if (guessedName != null) j_2.F0(File(guessedName)) else "x.x.x"
+            val fileName = if (guessedName != null) File(guessedName).nameWithoutExtension else "x.x.x"
             val blacklist = if(preferJsonData) parser.blacklistJsonFiles else  parser.blacklistFiles
             return blacklist.indexOf(fileName) != -1
         }

@@ -11,7 +11,7 @@ import java.util.Date
 
 import utils.ActivityUtils
 
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,7 +29,7 @@ internal class RedeemItemClickAction(private val fragment: RewardProfileFragment
                     onRedeemFinished?.invoke()
                     return@launch
                 }
-                val resultCode = withContext(i0_2.c) {
+                val resultCode = withContext(Dispatchers.IO) {
                     redeemItem(rewardManager, item)
                 }
                 // The alert needs a live activity; the analytics below log regardless.
