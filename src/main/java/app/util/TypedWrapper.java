@@ -69,7 +69,7 @@ import k3.i_2;
 import k3.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.o_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import app.work.DispatchHolder;
 
@@ -239,7 +239,7 @@ public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_
         Intrinsics.checkNotNull(result);
         Intrinsics.checkNotNull(list);
         p_2 combined = new p_2(result, list);
-        ((kotlinx.coroutines.p_2) (o_2) this.delegate).V(combined);
+        ((CompletableDeferred) this.delegate).complete(combined);
     }
 
     public void writeBool(int fieldNumber, boolean value) throws IOException {

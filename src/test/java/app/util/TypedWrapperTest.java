@@ -119,11 +119,11 @@ public class TypedWrapperTest {
 
     @Test
     public void billingResult() {
-        var deferred = new kotlinx.coroutines.p_2();
+        var deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         var result = new k3.i_2(0, "");
         List<Object> list = new ArrayList<>();
         new TypedWrapper(deferred, 0).deliverResult(result, list);
-        k3.p_2 delivered = (k3.p_2) deferred.deferred.getCompleted();
+        k3.p_2 delivered = (k3.p_2) deferred.getCompleted();
         assertSame(result, delivered.billingResult);
         assertSame(list, delivered.list);
     }

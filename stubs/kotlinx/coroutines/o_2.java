@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' CompletableDeferred (obfuscated name).
-package kotlinx.coroutines;
-
-public interface o_2 {
-}
