@@ -9,7 +9,6 @@ import app.config.Options;
 import app.emitters.ProducerSource;
 import app.factories.CallWrapper;
 import app.factories.WrapperFactory;
-import app.functions.Producer;
 import app.mapping.ValueMapper;
 import app.resources.ColorLookup;
 import app.streams.FlowableFactory;
@@ -19,6 +18,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class a_2
@@ -39,7 +39,7 @@ public final class a_2
   {
   }
 
-  public static io.reactivex.rxjava3.internal.operators.flowable.j_2 b(Producer upstream)
+  public static io.reactivex.rxjava3.internal.operators.flowable.j_2 b(Function0 upstream)
   {
     ArgumentChecks.checkOrdinal(5, "backPressureStrategy");
     return FlowableFactory.create(new ProducerSource(upstream, 11), 5);
@@ -58,7 +58,7 @@ public final class a_2
   }
 
   // Set bits in forceCallback mark arguments that take their default values.
-  public static int e(Context context, Integer defaultColorRes, Integer attrRes, Producer defaultColor, int forceCallback)
+  public static int e(Context context, Integer defaultColorRes, Integer attrRes, Function0 defaultColor, int forceCallback)
   {
     if ((forceCallback & 0x2) != 0) {
       defaultColorRes = null;

@@ -1,6 +1,6 @@
 package retrofit2;
 
-import app.values.NoValue;
+import kotlin.Unit;
 
 public final class b_2
   implements l_2
@@ -8,11 +8,11 @@ public final class b_2
   public static final b_2 b = new b_2();
 
   /**
-   * Closes the body, discarding its content, and returns the single NoValue instance.
+   * Closes the body, discarding its content, and returns the single Unit instance.
    */
   @Override
   public final Object g(Object value) {
     ((okhttp3.ResponseBody)value).close();
-    return NoValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,10 +2,11 @@ package retrofit2;
 
 import app.converters.Diagnostics;
 import app.markers.StreamedBody;
-import app.values.NoValue;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+
+import kotlin.Unit;
 
 public final class c_2 extends k_2
 {
@@ -29,11 +30,11 @@ public final class c_2 extends k_2
     }
     if (type == Void.class)
       return Diagnostics.diagnosticLogger;
-    // Once NoValue fails to load, the flag stays off and later lookups skip this check.
+    // Once Unit fails to load, the flag stays off and later lookups skip this check.
     if (this.a)
       try
       {
-        if (type == NoValue.class)
+        if (type == Unit.class)
           return b_2.b;
       }
       catch (NoClassDefFoundError e)

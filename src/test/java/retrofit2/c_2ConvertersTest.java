@@ -4,13 +4,13 @@ import static org.junit.Assert.*;
 
 import app.converters.Diagnostics;
 import app.markers.StreamedBody;
-import app.values.NoValue;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.io.ByteArrayInputStream;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.Optional;
+import kotlin.Unit;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
@@ -31,7 +31,7 @@ public class c_2ConvertersTest {
         assertSame(io.reactivex.rxjava3.internal.operators.observable.z_2.g, c.b(ResponseBody.class, streamed, null));
         assertSame(io.reactivex.rxjava3.internal.operators.observable.o_2.f, c.b(ResponseBody.class, NONE, null));
         assertSame(Diagnostics.diagnosticLogger, c.b(Void.class, NONE, null));
-        assertSame(b_2.b, c.b(NoValue.class, NONE, null));
+        assertSame(b_2.b, c.b(Unit.class, NONE, null));
         assertNull(c.b(String.class, NONE, null));
         assertSame(io.reactivex.rxjava3.internal.operators.observable.y_2.f, c.a(okhttp3.RequestBody.class));
         assertNull(c.a(String.class));
@@ -40,7 +40,7 @@ public class c_2ConvertersTest {
     @Test
     public void bodiesAreClosedOrWrapped() throws Exception {
         ResponseBody body = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[] {1}))), null, 1);
-        assertSame(NoValue.INSTANCE, b_2.b.g(body));
+        assertSame(Unit.INSTANCE, b_2.b.g(body));
         assertThrows(IllegalStateException.class, () -> body.source().exhausted());
         ResponseBody body2 = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[] {1}))), null, 1);
         assertNull(Diagnostics.diagnosticLogger.g(body2));

@@ -1,6 +1,6 @@
 package app.emitters;
 
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import io.reactivex.rxjava3.core.FlowableEmitter;
 import io.reactivex.rxjava3.core.FlowableOnSubscribe;
@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.core.FlowableOnSubscribe;
  * kind is the merged-class selector the callers pass (11).
  */
 public final class ProducerSource implements FlowableOnSubscribe<Object> {
-    public final Producer producer;
+    public final Function0 producer;
     public final int kind;
 
-    public ProducerSource(Producer producer, int kind) {
+    public ProducerSource(Function0 producer, int kind) {
         this.producer = producer;
         this.kind = kind;
     }

@@ -3,7 +3,7 @@ package app.wrap;
 import com.chartboost.sdk.impl.db_2;
 import com.inmobi.media.c0_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Types 0 and 1 go through db_2, and types 3 and 4 go through c0_2. Type 2, 5, 6 and any other
@@ -11,9 +11,9 @@ import functions.Action;
  */
 public final class ActionInvoker implements Runnable {
     public final int type;
-    public final Action argument;
+    public final Function0 argument;
 
-    public ActionInvoker(int type, Action argument) {
+    public ActionInvoker(int type, Function0 argument) {
         this.type = type;
         this.argument = argument;
     }
@@ -28,7 +28,7 @@ public final class ActionInvoker implements Runnable {
                 db_2.b(argument);
                 break;
             case 2:
-                Action action = argument;
+                Function0 action = argument;
                 action.invoke();
                 break;
             case 3:
@@ -38,11 +38,11 @@ public final class ActionInvoker implements Runnable {
                 c0_2.c(argument);
                 break;
             case 5:
-                Action onTransitionEnd = argument;
+                Function0 onTransitionEnd = argument;
                 onTransitionEnd.invoke();
                 break;
             case 6:
-                Action action3 = argument;
+                Function0 action3 = argument;
                 action3.invoke();
                 break;
             default:

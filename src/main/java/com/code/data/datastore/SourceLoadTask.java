@@ -1,11 +1,11 @@
 package com.code.data.datastore;
 
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the scrape results held in a source string (a JSON list) when invoked.
  */
-public final class SourceLoadTask implements Producer {
+public final class SourceLoadTask implements Function0 {
     public final WebContentDataStore store;
     public final String source;
 
