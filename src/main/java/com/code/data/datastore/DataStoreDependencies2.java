@@ -7,8 +7,8 @@ import com.code.data.utils.DataUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each of the three collaborators goes through Intrinsics.checkNotNullParameter with its parameter name before it is
- * stored.
+ * Each of the three collaborators goes through Intrinsics.checkNotNullParameter with its parameter
+ * name before it is stored.
  */
 public final class DataStoreDependencies2 {
   public final Context context;

@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each instance's kind selects its behaviour. Kinds 0, 1, 2, 6 and 7 map a kotlin.Pair through
+ * Each instance's kind selects its behaviour. Kinds 0, 1, 2, 6 and 7 map a Pair through
  * computeBackoff, and the other kinds map single values.
  */
 public final class ResultMapperFunction implements wh.d_2 {
