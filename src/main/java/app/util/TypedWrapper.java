@@ -23,6 +23,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.o0_2;
 import androidx.appcompat.widget.ViewUtils;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.a2_2;
 import androidx.core.view.e0_2;
 import androidx.core.view.g1_2;
@@ -328,8 +329,8 @@ public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_
                 if (showStatusGuard && guard.getVisibility() != 0) {
                     View guardView = impl.D;
                     guardView.setBackgroundColor((androidx.core.view.p0_2.g(guardView) & 0x2000) != 0
-                            ? b0.l_2.getColor(context, R.color.abc_decor_view_status_guard_light)
-                            : b0.l_2.getColor(context, R.color.abc_decor_view_status_guard));
+                            ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
+                            : ContextCompat.getColor(context, R.color.abc_decor_view_status_guard));
                 }
                 if (!impl.I && showStatusGuard) {
                     newTop = 0;
