@@ -9,8 +9,8 @@ public class a2_2 {
     }
 
     // setSystemWindowInsets
-    public void d(e0.c_2 insets) {
-        builder.setSystemWindowInsets(insets.insets);
+    public void d(androidx.core.graphics.Insets insets) {
+        builder.setSystemWindowInsets(insets);
     }
 
     // build

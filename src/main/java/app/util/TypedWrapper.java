@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.o0_2;
 import androidx.appcompat.widget.ViewUtils;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
 import androidx.core.view.a2_2;
 import androidx.core.view.e0_2;
 import androidx.core.view.g1_2;
@@ -366,7 +367,7 @@ public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_
             int insetRight = insets.c();
             int insetBottom = insets.a();
             android.support.v4.media.session.e0_2 builder = new android.support.v4.media.session.e0_2(insets);
-            e0.c_2 systemInsets = e0.c_2.a(insetLeft, newTop, insetRight, insetBottom);
+            Insets systemInsets = Insets.of(insetLeft, newTop, insetRight, insetBottom);
             a2_2 builderImpl = (a2_2) builder.c;
             builderImpl.d(systemInsets);
             result = builderImpl.b();

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.a2_2;
 import androidx.core.view.e0_2;
 import androidx.core.view.g1_2;
@@ -88,8 +89,6 @@ import events.EventRunnable;
 
 import extractor.OutputTrack;
 import extractor.TrackOutputProvider;
-
-import graphics.InsetValues;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -188,7 +187,7 @@ public final class DispatchHolder
         int bottom = outRect.bottom;
         // The builder starts from result, and only the four values above are set on it.
         android.support.v4.media.session.e0_2 builderHolder = new android.support.v4.media.session.e0_2(result);
-        InsetValues systemWindowInsets = InsetValues.of(left, top, right, bottom);
+        Insets systemWindowInsets = Insets.of(left, top, right, bottom);
         a2_2 builder = (a2_2) builderHolder.c;
         builder.d(systemWindowInsets);
         return builder.b();
