@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
-import androidx.core.view.j2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public class InsetsCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final View bottomSheet;
-    public final j2_2 insets;
+    public final WindowInsetsCompat insets;
     public Window window;
 
-    public InsetsCallback(View bottomSheet, j2_2 insets) {
+    public InsetsCallback(View bottomSheet, WindowInsetsCompat insets) {
         this.bottomSheet = bottomSheet;
         this.insets = insets;
     }
@@ -35,7 +35,7 @@ public class InsetsCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     /** While the sheet's top is above the status-bar inset, its top padding makes up the difference. */
     private void padBelowStatusBar(View bottomSheet) {
-        int statusBar = insets.d();
+        int statusBar = insets.getSystemWindowInsetTop();
         int padding = bottomSheet.getTop() < statusBar ? statusBar - bottomSheet.getTop() : 0;
         bottomSheet.setPadding(bottomSheet.getPaddingLeft(), padding, bottomSheet.getPaddingRight(), bottomSheet.getPaddingBottom());
     }

@@ -1,20 +1,22 @@
 // Stand-in for AndroidX core's WindowInsetsCompat.BuilderImpl (obfuscated name); hands on to the real WindowInsetsCompat.Builder.
 package androidx.core.view;
 
+import androidx.core.graphics.Insets;
+
 public class a2_2 {
     private final WindowInsetsCompat.Builder builder;
 
-    public a2_2(j2_2 insets) {
-        this.builder = insets == null ? new WindowInsetsCompat.Builder() : new WindowInsetsCompat.Builder(insets.compat);
+    public a2_2(WindowInsetsCompat insets) {
+        this.builder = insets == null ? new WindowInsetsCompat.Builder() : new WindowInsetsCompat.Builder(insets);
     }
 
     // setSystemWindowInsets
-    public void d(androidx.core.graphics.Insets insets) {
+    public void d(Insets insets) {
         builder.setSystemWindowInsets(insets);
     }
 
     // build
-    public j2_2 b() {
-        return new j2_2(builder.build());
+    public WindowInsetsCompat b() {
+        return builder.build();
     }
 }

@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.core.view.e0_2;
-import androidx.core.view.j2_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import analytics.EventConnector;
 import analytics.EventConnectorImpl;
@@ -130,7 +130,7 @@ public final class CallbackAdapter
         zzelm,
         zzfpc,
         ei_2,
-        e0_2,
+        OnApplyWindowInsetsListener,
         AppEventListener,
         SuccessContinuation,
         OnSuccessListener,
@@ -277,7 +277,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final j2_2 E(View view, j2_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         final SheetDialog dialog = (SheetDialog) runnable;
         // The old callback is removed before it is replaced, so the behavior never keeps a stale
         // one.

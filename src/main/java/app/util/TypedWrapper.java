@@ -25,16 +25,15 @@ import androidx.appcompat.app.o0_2;
 import androidx.appcompat.widget.ViewUtils;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.a2_2;
-import androidx.core.view.e0_2;
 import androidx.core.view.g1_2;
-import androidx.core.view.j2_2;
 import androidx.core.view.k2_2;
 import androidx.core.view.l2_2;
 import androidx.core.view.m2_2;
 import androidx.core.view.n2_2;
-import androidx.core.view.v0_2;
-import androidx.core.view.w0_2;
 import androidx.datastore.preferences.protobuf.j_2;
 import androidx.datastore.preferences.protobuf.l1_2;
 import androidx.datastore.preferences.protobuf.z0_2;
@@ -98,7 +97,7 @@ import y7.j1_2;
  * method casts `delegate` to the object its role needs, so calling a method meant for another role
  * fails with ClassCastException.
  */
-public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_2, v3.a_2, v3.c_2, f0_2, j1_2, p0_2, q0_2, zzalt, zza {
+public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx.core.view.e_2, n_2, x_2, v3.a_2, v3.c_2, f0_2, j1_2, p0_2, q0_2, zzalt, zza {
     public int type;
 
     public static volatile TypedWrapper INSTANCE;
@@ -258,10 +257,10 @@ public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_
      * from the insets passed on, so the content does not pad for it twice.
      */
     @Override
-    public j2_2 E(View view, j2_2 insets) {
-        int originalTop = insets.d();
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int originalTop = insets.getSystemWindowInsetTop();
         o0_2 impl = (o0_2) this.delegate;
-        int newTop = insets.d();
+        int newTop = insets.getSystemWindowInsetTop();
         boolean showStatusGuard;
         View statusContainer = impl.w;
         if (statusContainer != null && statusContainer.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
@@ -274,23 +273,23 @@ public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_
                 }
                 Rect insetsRect = impl.d0;
                 Rect localInsetsRect = impl.e0;
-                // The insets are read as left=b, top=d, right=c, bottom=a, matching Rect's
+                // The insets are read as left, top, right, bottom, matching Rect's
                 // constructor order.
-                insetsRect.set(insets.b(), insets.d(), insets.c(), insets.a());
+                insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 ViewUtils.computeFitSystemWindows(impl.B, insetsRect, localInsetsRect);
                 int top = insetsRect.top;
                 int left = insetsRect.left;
                 int right = insetsRect.right;
                 ViewGroup subDecor = impl.B;
                 WeakHashMap viewMap = g1_2.a;
-                j2_2 rootInsets;
+                WindowInsetsCompat rootInsets;
                 if (Build.VERSION.SDK_INT >= 23) {
-                    rootInsets = w0_2.a(subDecor);
+                    rootInsets = ViewCompat.getRootWindowInsets(subDecor);
                 } else {
-                    rootInsets = v0_2.j(subDecor);
+                    rootInsets = ViewCompat.getRootWindowInsets(subDecor);
                 }
-                int rootLeft = rootInsets == null ? 0 : rootInsets.b();
-                int rootRight = rootInsets == null ? 0 : rootInsets.c();
+                int rootLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
+                int rootRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                 if (layoutParams.topMargin == top && layoutParams.leftMargin == left
                         && layoutParams.rightMargin == right) {
                     paramsChanged = false;
@@ -329,7 +328,7 @@ public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_
                 // the view's flags, the light guard colour is used.
                 if (showStatusGuard && guard.getVisibility() != 0) {
                     View guardView = impl.D;
-                    guardView.setBackgroundColor((androidx.core.view.p0_2.g(guardView) & 0x2000) != 0
+                    guardView.setBackgroundColor((ViewCompat.getWindowSystemUiVisibility(guardView) & 0x2000) != 0
                             ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
                             : ContextCompat.getColor(context, R.color.abc_decor_view_status_guard));
                 }
@@ -359,13 +358,13 @@ public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_
         if (statusGuard != null) {
             statusGuard.setVisibility(showStatusGuard ? 0 : 8);
         }
-        j2_2 result;
+        WindowInsetsCompat result;
         // New insets are built only when the top value changed; otherwise the incoming object is
         // passed on unchanged.
         if (originalTop != newTop) {
-            int insetLeft = insets.b();
-            int insetRight = insets.c();
-            int insetBottom = insets.a();
+            int insetLeft = insets.getSystemWindowInsetLeft();
+            int insetRight = insets.getSystemWindowInsetRight();
+            int insetBottom = insets.getSystemWindowInsetBottom();
             android.support.v4.media.session.e0_2 builder = new android.support.v4.media.session.e0_2(insets);
             Insets systemInsets = Insets.of(insetLeft, newTop, insetRight, insetBottom);
             a2_2 builderImpl = (a2_2) builder.c;
@@ -374,7 +373,7 @@ public final class TypedWrapper implements e0_2, androidx.core.view.e_2, n_2, x_
         } else {
             result = insets;
         }
-        return g1_2.l(view, result);
+        return ViewCompat.onApplyWindowInsets(view, result);
     }
 
     /**

@@ -17,10 +17,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.a2_2;
-import androidx.core.view.e0_2;
-import androidx.core.view.g1_2;
-import androidx.core.view.j2_2;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
@@ -123,7 +123,7 @@ import app.util.TypedWrapper;
  * types its kind stores, so calling a method meant for another kind fails with ClassCastException.
  */
 public final class DispatchHolder
-        implements PreferenceClickListener, e0_2, DecodeListener, zza, zzat, zzaam, zzarm, zzcau, MediationAdLoadCallback, zzetv,
+        implements PreferenceClickListener, OnApplyWindowInsetsListener, DecodeListener, zza, zzat, zzaam, zzarm, zzcau, MediationAdLoadCallback, zzetv,
         zzfya, com.google.android.gms.internal.measurement.e_2, UploadCallback {
     // Selects which of the merged behaviours this instance carries.
     public final int kind;
@@ -158,26 +158,26 @@ public final class DispatchHolder
     }
 
     @Override
-    public final j2_2 E(View view, j2_2 insets) {
-        j2_2 result = g1_2.l(view, insets);
-        // When m() reports true the insets go back untouched and no child sees them.
-        if (result.a.m()) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat result = ViewCompat.onApplyWindowInsets(view, insets);
+        // When isConsumed() reports true the insets go back untouched and no child sees them.
+        if (result.isConsumed()) {
             return result;
         }
         // The Rect is reused across calls and starts from the pager's own insets.
         Rect outRect = (Rect) this.first;
-        outRect.left = result.b();
-        outRect.top = result.d();
-        outRect.right = result.c();
-        outRect.bottom = result.a();
+        outRect.left = result.getSystemWindowInsetLeft();
+        outRect.top = result.getSystemWindowInsetTop();
+        outRect.right = result.getSystemWindowInsetRight();
+        outRect.bottom = result.getSystemWindowInsetBottom();
         // Dispatch to every child and keep the smallest insets any of them reports.
         int childCount = ((PagerLayout) this.second).getChildCount();
         for (int i = 0; i < childCount; ++i) {
-            j2_2 childInsets = g1_2.b(((PagerLayout) this.second).getChildAt(i), result);
-            outRect.left = Math.min(childInsets.b(), outRect.left);
-            outRect.top = Math.min(childInsets.d(), outRect.top);
-            outRect.right = Math.min(childInsets.c(), outRect.right);
-            outRect.bottom = Math.min(childInsets.a(), outRect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((PagerLayout) this.second).getChildAt(i), result);
+            outRect.left = Math.min(childInsets.getSystemWindowInsetLeft(), outRect.left);
+            outRect.top = Math.min(childInsets.getSystemWindowInsetTop(), outRect.top);
+            outRect.right = Math.min(childInsets.getSystemWindowInsetRight(), outRect.right);
+            outRect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), outRect.bottom);
         }
         // Example: pager top inset 48 with children reporting 24 and 0 gives a top of 0 in the
         // returned insets.

@@ -97,15 +97,15 @@ public class CallbackAdapterAndroidTest {
         dialog.setContentView(new android.view.View(act), new android.view.ViewGroup.LayoutParams(-1, 5000));
         dialog.show();
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-        androidx.core.view.j2_2 insets = new androidx.core.view.j2_2(new androidx.core.view.WindowInsetsCompat.Builder()
-                .setSystemWindowInsets(androidx.core.graphics.Insets.of(0, 60, 0, 0)).build());
+        androidx.core.view.WindowInsetsCompat insets = new androidx.core.view.WindowInsetsCompat.Builder()
+                .setSystemWindowInsets(androidx.core.graphics.Insets.of(0, 60, 0, 0)).build();
         java.lang.reflect.Field f = dialog.behavior.getClass().getDeclaredField("callbacks");
         f.setAccessible(true);
         List<Object> callbacks = (List<Object>) f.get(dialog.behavior);
         List<Object> own = new ArrayList<>(callbacks);
         CallbackAdapter listener = new CallbackAdapter(dialog, 0);
-        assertSame(insets, listener.E(dialog.sheetView, insets));
-        listener.E(dialog.sheetView, insets);
+        assertSame(insets, listener.onApplyWindowInsets(dialog.sheetView, insets));
+        listener.onApplyWindowInsets(dialog.sheetView, insets);
         own.add(dialog.insetsCallback);
         assertEquals(own, callbacks);
         assertSame(dialog.getWindow(), dialog.insetsCallback.window);

@@ -50,8 +50,8 @@ public class TypedWrapperTest {
         assertEquals("0803" + "10ffffffffffffffffff01" + "1d0000803f" + "23280124" + "32020805", HexFormat.of().formatHex(bytes.toByteArray()));
     }
 
-    private static j2_2 top(int top) {
-        return new j2_2(new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build());
+    private static WindowInsetsCompat top(int top) {
+        return new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build();
     }
 
     @Test
@@ -66,15 +66,15 @@ public class TypedWrapperTest {
         ViewUtils.makeOptionalFitsSystemWindows(d.B);
         a.setContentView(d.B);
         var w = new TypedWrapper(d, 0);
-        assertEquals(0, w.E(d.B, top(48)).d());
+        assertEquals(0, w.onApplyWindowInsets(d.B, top(48)).getSystemWindowInsetTop());
         assertEquals(48, ((ViewGroup.MarginLayoutParams) d.w.getLayoutParams()).topMargin);
         assertEquals(View.VISIBLE, d.D.getVisibility());
         assertEquals(48, d.D.getLayoutParams().height);
         assertEquals(a.getColor(R.color.abc_decor_view_status_guard), ((ColorDrawable) d.D.getBackground()).getColor());
         d.I = true;
-        assertEquals(48, w.E(d.B, top(48)).d());
+        assertEquals(48, w.onApplyWindowInsets(d.B, top(48)).getSystemWindowInsetTop());
         d.w.setVisibility(View.GONE);
-        assertEquals(48, w.E(d.B, top(48)).d());
+        assertEquals(48, w.onApplyWindowInsets(d.B, top(48)).getSystemWindowInsetTop());
         assertEquals(0, ((ViewGroup.MarginLayoutParams) d.w.getLayoutParams()).topMargin);
         assertEquals(View.GONE, d.D.getVisibility());
     }

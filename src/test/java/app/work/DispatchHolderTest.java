@@ -12,7 +12,6 @@ import android.view.*;
 import android.widget.FrameLayout;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.j2_2;
 import androidx.preference.*;
 import app.util.TypedWrapper;
 import com.google.android.exoplayer2.g0_2;
@@ -54,9 +53,9 @@ public class DispatchHolderTest {
         child.setOnApplyWindowInsetsListener((v, in) -> in.replaceSystemWindowInsets(1, 24, 3, 0));
         pager.addView(child);
         var h = new DispatchHolder(pager);
-        j2_2 out = h.E(pager, new j2_2(new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(2, 48, 3, 4)).build()));
-        assertEquals("1 24 3 0", out.b() + " " + out.d() + " " + out.c() + " " + out.a());
-        assertTrue(h.E(pager, new j2_2(WindowInsetsCompat.CONSUMED)).a.m());
+        WindowInsetsCompat out = h.onApplyWindowInsets(pager, new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(2, 48, 3, 4)).build());
+        assertEquals("1 24 3 0", out.getSystemWindowInsetLeft() + " " + out.getSystemWindowInsetTop() + " " + out.getSystemWindowInsetRight() + " " + out.getSystemWindowInsetBottom());
+        assertTrue(h.onApplyWindowInsets(pager, WindowInsetsCompat.CONSUMED).isConsumed());
     }
 
     @Test

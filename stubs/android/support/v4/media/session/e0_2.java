@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.GestureDetector;
 
 import androidx.core.view.GestureDetectorCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.a2_2;
-import androidx.core.view.j2_2;
 
 import hashing.DigestHolder;
 
@@ -21,7 +21,7 @@ public class e0_2 {
     public Object c;
 
     // WindowInsetsCompat.Builder(insets)
-    public e0_2(j2_2 insets) {
+    public e0_2(WindowInsetsCompat insets) {
         this.c = new a2_2(insets);
     }
 
