@@ -12,9 +12,9 @@ import android.util.Log
 import android.util.Patterns
 import android.webkit.MimeTypeMap
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
-import androidx.lifecycle.w0_2
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 
@@ -528,18 +528,18 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
         }
 
         @JvmStatic
-        fun bundleToState(savedState: Bundle?, defaultArgs: Bundle?): w0_2 {
+        fun bundleToState(savedState: Bundle?, defaultArgs: Bundle?): SavedStateHandle {
             // Default arguments are used only when there is no saved state; a saved state must
             // hold parallel "keys" and "values" lists of equal length or restoring fails.
             if (savedState == null) {
                 return if (defaultArgs == null) {
-                    w0_2()
+                    SavedStateHandle()
                 } else {
                     val state = HashMap<String, Any?>()
                     for (key in defaultArgs.keySet()) {
                         state[key] = defaultArgs.get(key)
                     }
-                    w0_2(state)
+                    SavedStateHandle(state)
                 }
             } else {
                 val keys: ArrayList<*>? = savedState.getParcelableArrayList<Parcelable>("keys")
@@ -553,7 +553,7 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
                         state[keys[i] as String] = values[i]
                     }
 
-                    return w0_2(state)
+                    return SavedStateHandle(state)
                 }
             }
         }
@@ -662,9 +662,9 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
      * Models are built through their no-argument constructor; a missing or inaccessible one is
      * rethrown as RuntimeException.
      */
-    override fun c(modelClass: Class<*>): d1_2 {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return try {
-            modelClass.getDeclaredConstructor().newInstance() as d1_2
+            modelClass.getDeclaredConstructor().newInstance()
         } catch (e: NoSuchMethodException) {
             throw RuntimeException("Cannot create an instance of $modelClass", e)
         } catch (e: InstantiationException) {
@@ -718,9 +718,9 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
         return null
     }
 
-    override fun h(modelClass: Class<*>, extras: f1.e_2): d1_2 {
+    override fun <T : ViewModel> h(modelClass: Class<T>, extras: f1.e_2): T {
         // The extras are not used; creation is the same as without them.
-        return c(modelClass)
+        return create(modelClass)
     }
 
     override fun i() {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsTest {
-    public static class VM extends androidx.lifecycle.d1_2 {
+    public static class VM extends androidx.lifecycle.ViewModel {
     }
 
     @Test
@@ -83,11 +83,11 @@ public class AppUtilsTest {
         assertThrows(IndexOutOfBoundsException.class, () -> checkRange(5, 3, 2));
         Bundle args = new Bundle();
         args.putInt("a", 1);
-        assertEquals(1, (int) bundleToState(null, args).a.get("a"));
+        assertEquals(1, (int) bundleToState(null, args).get("a"));
         Bundle saved = new Bundle();
         saved.putStringArrayList("keys", new ArrayList<>(List.of("k")));
         saved.putStringArrayList("values", new ArrayList<>(List.of("v")));
-        assertEquals("v", bundleToState(saved, args).a.get("k"));
+        assertEquals("v", bundleToState(saved, args).get("k"));
         saved.remove("values");
         assertThrows(IllegalStateException.class, () -> bundleToState(saved, null));
     }
@@ -119,8 +119,8 @@ public class AppUtilsTest {
     @Test
     public void instanceRoles() throws IOException {
         AppUtils utils = new AppUtils();
-        assertTrue(utils.c(VM.class) instanceof VM);
-        RuntimeException e = assertThrows(RuntimeException.class, () -> utils.c(androidx.lifecycle.d1_2.class));
+        assertTrue(utils.create(VM.class) instanceof VM);
+        RuntimeException e = assertThrows(RuntimeException.class, () -> utils.create(androidx.lifecycle.ViewModel.class));
         assertTrue(e.getMessage().startsWith("Cannot create an instance of"));
         double[] v = {1, .5, 0};
         int[] i = {0};
