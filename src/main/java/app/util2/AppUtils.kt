@@ -40,8 +40,6 @@ import java.util.regex.Pattern
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 
-import o1.q_2
-
 import okhttp3.CipherSuite
 import okhttp3.Handshake
 import okhttp3.Protocol
@@ -57,7 +55,7 @@ import v3.b0_2
 import v3.w_2
 import v3.x_2
 
-open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2, x_2 {
+open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2, x_2 {
 
     constructor(ignored: Any?) : this()
 
@@ -704,7 +702,7 @@ open class AppUtils() : q_2, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2
         return v3.e0_2.a
     }
 
-    override fun f(preference: Preference): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
         // An empty entry shows the "not set" string instead of a blank summary.
         return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(R.string.not_set) else listPreference.entry

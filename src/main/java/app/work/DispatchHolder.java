@@ -109,7 +109,6 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import pool.BitmapStore;
 
-import preference.PreferenceClickListener;
 import preference.PreferenceListAdapter;
 
 import stream.ExceptionHoldingStream;
@@ -123,7 +122,7 @@ import app.util.TypedWrapper;
  * types its kind stores, so calling a method meant for another kind fails with ClassCastException.
  */
 public final class DispatchHolder
-        implements PreferenceClickListener, OnApplyWindowInsetsListener, DecodeListener, zza, zzat, zzaam, zzarm, zzcau, MediationAdLoadCallback, zzetv,
+        implements Preference.OnPreferenceClickListener, OnApplyWindowInsetsListener, DecodeListener, zza, zzat, zzaam, zzarm, zzcau, MediationAdLoadCallback, zzetv,
         zzfya, com.google.android.gms.internal.measurement.e_2, UploadCallback {
     // Selects which of the merged behaviours this instance carries.
     public final int kind;

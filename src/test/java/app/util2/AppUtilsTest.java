@@ -133,9 +133,9 @@ public class AppUtilsTest {
         ListPreference list = new ListPreference(RuntimeEnvironment.getApplication());
         list.setEntries(new CharSequence[] {"One"});
         list.setEntryValues(new CharSequence[] {"1"});
-        assertEquals("Not set", utils.f(list));
+        assertEquals("Not set", utils.provideSummary(list));
         list.setValue("1");
-        assertEquals("One", utils.f(list));
+        assertEquals("One", utils.provideSummary(list));
         Throwable failure = new IOException();
         utils.j(1, null);
         utils.j(7, failure);
