@@ -25,6 +25,8 @@ import androidx.appcompat.app.o0_2;
 import androidx.appcompat.widget.ViewUtils;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -473,7 +475,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
      * All signing certificates of the provider package go into one inner list, wrapped as the
      * single certificate set of the request. With no signatures, the set is an empty list.
      */
-    public j0.d_2 buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+    public FontRequest buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
         List list;
         String authority = providerInfo.authority;
         String packageName = providerInfo.packageName;
@@ -483,7 +485,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
             arrayList.add(signature.toByteArray());
         }
         list = Collections.singletonList(arrayList);
-        return new j0.d_2(authority, packageName, "emojicompat-emoji-font", list);
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font", list);
     }
 
     /**
@@ -606,7 +608,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
 
     @Override
     public int o(Object file) {
-        return ((j0.j_2) file).c;
+        return ((FontsContractCompat.FontInfo) file).getWeight();
     }
 
     @Override
@@ -628,7 +630,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
 
     @Override
     public boolean q(Object file) {
-        return ((j0.j_2) file).d;
+        return ((FontsContractCompat.FontInfo) file).isItalic();
     }
 
     /**

@@ -169,10 +169,10 @@ public class TypedWrapperTest {
         provider.authority = "a";
         provider.packageName = "p";
         var w = new TypedWrapper();
-        FontRequest r = w.buildFontRequest(provider, c.getPackageManager()).request;
+        FontRequest r = w.buildFontRequest(provider, c.getPackageManager());
         assertEquals("a p emojicompat-emoji-font", r.getProviderAuthority() + " " + r.getProviderPackage() + " " + r.getQuery());
         assertArrayEquals(new byte[] {1, 2}, r.getCertificates().get(0).get(0));
-        var font = new j0.j_2(new FontsContractCompat.FontInfo(Uri.EMPTY, 0, 700, true, 0));
+        var font = new FontsContractCompat.FontInfo(Uri.EMPTY, 0, 700, true, 0);
         assertEquals(700, w.o(font));
         assertTrue(w.q(font));
     }
