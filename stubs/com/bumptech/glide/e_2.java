@@ -5,13 +5,11 @@ import android.support.v4.media.session.e0_2;
 
 import androidx.core.util.Pools;
 
-import pools.ObjectPool;
-
 public class e_2 {
     /** A thread-safe pool keeping up to size released objects; the factory makes one when the pool is empty. */
-    public static ObjectPool B(int size, e0_2 factory) {
+    public static Pools.Pool<Object> B(int size, e0_2 factory) {
         Pools.SynchronizedPool<Object> pool = new Pools.SynchronizedPool<>(size);
-        return new ObjectPool() {
+        return new Pools.Pool<Object>() {
             @Override
             public Object acquire() {
                 Object instance = pool.acquire();

@@ -23,6 +23,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.a2_2;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
+import androidx.viewpager.widget.ViewPager;
 
 import billing.BillingReceiver;
 import billing.PurchaseListener;
@@ -96,8 +97,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import layout.PagerLayout;
-
 import locks.KeyLock;
 
 import measurement.QueueStore;
@@ -170,9 +169,9 @@ public final class DispatchHolder
         outRect.right = result.getSystemWindowInsetRight();
         outRect.bottom = result.getSystemWindowInsetBottom();
         // Dispatch to every child and keep the smallest insets any of them reports.
-        int childCount = ((PagerLayout) this.second).getChildCount();
+        int childCount = ((ViewPager) this.second).getChildCount();
         for (int i = 0; i < childCount; ++i) {
-            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((PagerLayout) this.second).getChildAt(i), result);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((ViewPager) this.second).getChildAt(i), result);
             outRect.left = Math.min(childInsets.getSystemWindowInsetLeft(), outRect.left);
             outRect.top = Math.min(childInsets.getSystemWindowInsetTop(), outRect.top);
             outRect.right = Math.min(childInsets.getSystemWindowInsetRight(), outRect.right);
@@ -851,7 +850,7 @@ public final class DispatchHolder
         this.second = new float[]{0.0F, 0.5F, 1.0F};
     }
 
-    public DispatchHolder(PagerLayout container) {
+    public DispatchHolder(ViewPager container) {
         this.kind = 3;
         this.second = container;
         // Kind 3: the Rect is allocated once and reused by every inset dispatch.

@@ -10,6 +10,7 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.appcompat.app.w_2;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chartboost.sdk.impl.hc_2;
@@ -48,8 +49,6 @@ import callbacks.ResultListener;
 import completion.PendingCounter;
 
 import display.VideoSurfaceView;
-
-import drag.DragHelper;
 
 import endicon.ClearIconDelegate;
 import endicon.DropdownIconDelegate;
@@ -350,10 +349,10 @@ public final class MultiActionRunnable implements Runnable {
                 // posted is cleared before settle or s is called.
                 tracker.posted = false;
                 final SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
-                final DragHelper dragHelper = SheetSettling.dragHelper(behavior);
+                final ViewDragHelper dragHelper = SheetSettling.dragHelper(behavior);
                 // While the drag helper is still settling, settling continues toward targetState.
                 // Otherwise the target state is applied only when the behavior's state is 2.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     tracker.settle(tracker.targetState);
                 }
                 else if (behavior.getState() == 2) {

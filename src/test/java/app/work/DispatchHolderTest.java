@@ -48,7 +48,7 @@ public class DispatchHolderTest {
 
     @Test
     public void pagerInsets() {
-        var pager = new layout.PagerLayout(c);
+        var pager = new androidx.viewpager.widget.ViewPager(c);
         var child = new View(c);
         child.setOnApplyWindowInsetsListener((v, in) -> in.replaceSystemWindowInsets(1, 24, 3, 0));
         pager.addView(child);

@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.util.Pools;
 import androidx.recyclerview.widget.w1_2;
 
 import app.work.ArtworkState;
@@ -99,8 +100,6 @@ import metadata.MetadataEvent;
 
 import org.json.JSONObject;
 
-import pools.ObjectPool;
-
 import realtime.ListenerRegistry;
 
 import recycle.BytePool;
@@ -136,7 +135,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
      * The pooled DigestHolder always goes back to the pool in finally, even when hashing throws.
      */
     public final String digestToHex(DigestKey attemptKey) {
-        Object secure = ((ObjectPool) this.secondary).acquire();
+        Object secure = ((Pools.Pool) this.secondary).acquire();
         m_2.k(secure);
         DigestHolder messageDigest = (DigestHolder) secure;
 
@@ -158,7 +157,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
                 sha = new String(chars);
             }
         } finally {
-            ((ObjectPool) this.secondary).release(messageDigest);
+            ((Pools.Pool) this.secondary).release(messageDigest);
         }
         return sha;
     }

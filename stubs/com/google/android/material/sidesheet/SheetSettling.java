@@ -3,16 +3,13 @@ package com.google.android.material.sidesheet;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import drag.DragHelper;
-
 public final class SheetSettling {
     private SheetSettling() {
     }
 
     /** The behavior's drag helper, or null before it has one. */
-    public static DragHelper dragHelper(SideSheetBehavior behavior) {
-        ViewDragHelper helper = behavior.getViewDragHelper();
-        return helper == null ? null : new DragHelper(helper);
+    public static ViewDragHelper dragHelper(SideSheetBehavior behavior) {
+        return behavior.getViewDragHelper();
     }
 
     public static void setStateInternal(SideSheetBehavior behavior, int state) {
