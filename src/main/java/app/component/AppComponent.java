@@ -42,7 +42,8 @@ import io.reactivex.rxjava3.internal.operators.observable.y_2;
 
 import okhttp3.OkHttpClient;
 
-import th.k_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * The app's DI graph, built by MainApplication: each binding is a provider; the singletons are
@@ -59,7 +60,7 @@ public final class AppComponent {
     public final ci.a_2<Context> context;
     public final ci.a_2<SharedPreferences> preferences;
     /** The io scheduler the services work on. */
-    public final ci.a_2<k_2> scheduler;
+    public final ci.a_2<Scheduler> scheduler;
     public final ci.a_2<PostExecutionThread> postExecutionThread;
     public final ci.a_2<OkHttpClient> okHttpClient;
     public final ci.a_2 gson;
@@ -112,7 +113,7 @@ public final class AppComponent {
         downloader = single(new DownloaderProvider(module,
                 () -> new Downloader(new DownloadManager(kotlinx.coroutines.CoroutineScopeKt.MainScope())), 0));
         appConfigInteractor = single(() -> new AppConfigInteractor(okHttpClient.get(), new DataUtils(),
-                application.getString(R.string.app_config_url), scheduler.get(), sh.c_2.a()));
+                application.getString(R.string.app_config_url), scheduler.get(), AndroidSchedulers.mainThread()));
 
         d_2 billing = new d_2();
         iabManager = () -> billing;

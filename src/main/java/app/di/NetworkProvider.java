@@ -46,7 +46,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import th.k_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * type selects the binding: 0 builds the HTTP client, 1 the Instagram API, 2 fills the
@@ -169,7 +169,7 @@ public final class NetworkProvider implements rh.c_2 {
                             break;
                         case -916346253:
                             if (service3.equals("twitter")) {
-                                service = new SiteService(application, (k_2) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (TwitterRepository) appComponent.twitterRepository.get());
+                                service = new SiteService(application, (Scheduler) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (TwitterRepository) appComponent.twitterRepository.get());
                                 c = 0;
                                 break;
                             }
@@ -190,14 +190,14 @@ public final class NetworkProvider implements rh.c_2 {
                             break;
                         case -860844077:
                             if (service3.equals("twitch")) {
-                                service = new SiteService(application, (k_2) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (TwitchRepository) appComponent.twitchRepository.get());
+                                service = new SiteService(application, (Scheduler) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (TwitchRepository) appComponent.twitchRepository.get());
                                 c = 0;
                                 break;
                             }
                             break;
                         case -1034342:
                             if (service3.equals("pinterest")) {
-                                service = new SiteService(application, (k_2) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (PinterestRepository) appComponent.pinterestRepository.get());
+                                service = new SiteService(application, (Scheduler) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (PinterestRepository) appComponent.pinterestRepository.get());
                                 c = 0;
                                 break;
                             }
@@ -211,7 +211,7 @@ public final class NetworkProvider implements rh.c_2 {
                             break;
                         case 28903346:
                             if (service3.equals("instagram")) {
-                                service = new SiteService(application, (k_2) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (InstagramRepository) appComponent.instagramRepository.get());
+                                service = new SiteService(application, (Scheduler) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (InstagramRepository) appComponent.instagramRepository.get());
                                 c = 0;
                                 break;
                             }
@@ -232,7 +232,7 @@ public final class NetworkProvider implements rh.c_2 {
                             break;
                         case 497130182:
                             if (service3.equals("facebook")) {
-                                service = new SiteService(application, (k_2) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (FacebookRepository) appComponent.facebookRepository.get());
+                                service = new SiteService(application, (Scheduler) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (FacebookRepository) appComponent.facebookRepository.get());
                                 c = 0;
                                 break;
                             }

@@ -1,13 +1,13 @@
 package app.di;
 
-import ai.e_2;
-
 import app.modules.SchedulerModule;
 
 import io.reactivex.rxjava3.internal.operators.observable.y_2;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import kotlin.jvm.internal.Intrinsics;
-import th.k_2;
 
 public final class SchedulerProvider implements rh.c_2 {
     public final Object owner;
@@ -36,20 +36,20 @@ public final class SchedulerProvider implements rh.c_2 {
     }
 
     /**
-     * Type 0 returns e_2.a, any other type e_2.b; owner must be a SchedulerModule or the cast
-     * throws ClassCastException.
+     * Type 0 returns Schedulers.computation(), any other type Schedulers.io(); owner must be a
+     * SchedulerModule or the cast throws ClassCastException.
      */
-    public final k_2 createScheduler() {
+    public final Scheduler createScheduler() {
         Object owner = this.owner;
         switch (type) {
             case 0:
                 ((SchedulerModule) owner).getClass();
-                k_2 scheduler = e_2.a;
+                Scheduler scheduler = Schedulers.computation();
                 Intrinsics.checkNotNullExpressionValue(scheduler, "computation(...)");
                 return scheduler;
             default:
                 ((SchedulerModule) owner).getClass();
-                k_2 scheduler2 = e_2.b;
+                Scheduler scheduler2 = Schedulers.io();
                 Intrinsics.checkNotNullExpressionValue(scheduler2, "io(...)");
                 return scheduler2;
         }

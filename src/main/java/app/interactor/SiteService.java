@@ -5,7 +5,7 @@ import android.app.Application;
 import app.executor.PostExecutionThread;
 import app.service.MediaService;
 
-import th.k_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * The media service of a site that has its own repository (twitter, twitch, pinterest, instagram,
@@ -13,12 +13,12 @@ import th.k_2;
  */
 public final class SiteService implements MediaService {
     public final Application application;
-    public final k_2 scheduler;
+    public final Scheduler scheduler;
     public final PostExecutionThread postExecutionThread;
     /** One of the app.repository site repositories. */
     public final Object repository;
 
-    public SiteService(Application application, k_2 scheduler, PostExecutionThread postExecutionThread,
+    public SiteService(Application application, Scheduler scheduler, PostExecutionThread postExecutionThread,
             Object repository) {
         this.application = application;
         this.scheduler = scheduler;

@@ -32,6 +32,9 @@ import com.code.data.scrapper.adblock.PageEvent
 
 import ed.u_2
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.HttpURLConnection
@@ -290,7 +293,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
                         }
                     }
                 }
-        }, 3).m(ai.e_2.b).g {
+        }, 3).m(Schedulers.io()).g {
             (html, url) ->
                 var foundResources = false
                 th.a_2.c<Pair<String, String>>({
@@ -323,7 +326,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
                             }
                         }
                     }
-                }, 3).m(sh.c_2.a())
+                }, 3).m(AndroidSchedulers.mainThread())
         }
     }
 
