@@ -1,28 +1,29 @@
 package app.rx.adapter;
 
-import com.bumptech.glide.m_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import disposal.Releasable;
-import errors.CombinedException;
-import reactive.StreamObserver;
 import retrofit2.d_2;
 import retrofit2.g_2;
 import retrofit2.u0;
 
 /**
- * Bridges one call to one observer. It is handed to the observer as its Releasable, so disposing
+ * Bridges one call to one observer. It is handed to the observer as its Disposable, so disposing
  * it cancels the call.
  */
-public final class CallCallback implements Releasable, g_2 {
+public final class CallCallback implements Disposable, g_2 {
     public final d_2 call;
-    public final StreamObserver observer;
+    public final Observer observer;
     public boolean hasResponse;
     /**
      * Volatile so a dispose from another thread is seen by the callback methods.
      */
     public volatile boolean disposed;
 
-    public CallCallback(d_2 call, StreamObserver observer) {
+    public CallCallback(d_2 call, Observer observer) {
         this.hasResponse=false;
         this.call = call;
         this.observer = observer;
@@ -31,6 +32,10 @@ public final class CallCallback implements Releasable, g_2 {
     @Override public void dispose() {
         disposed = true;
         call.cancel();
+    }
+
+    @Override public boolean isDisposed() {
+        return disposed;
     }
 
     @Override public void b(d_2 call, u0 response) {
@@ -45,18 +50,18 @@ public final class CallCallback implements Releasable, g_2 {
                 observer.onComplete();
             }
         } catch (Throwable t) {
-            m_2.e0(t);
+            Exceptions.throwIfFatal(t);
 
             // Once onComplete was reached the stream is already over, so a later throw is not
             // turned into onError.
             if (hasResponse) {
-                m_2.R(t);
+                RxJavaPlugins.onError(t);
             } else if (!disposed) {
                 try {
                     observer.onError(t);
                 } catch (Throwable inner) {
-                    m_2.e0(inner);
-                    m_2.R(new CombinedException(t, inner));
+                    Exceptions.throwIfFatal(inner);
+                    RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
             }
         }
@@ -68,8 +73,8 @@ public final class CallCallback implements Releasable, g_2 {
         try {
             observer.onError(t);
         } catch (Throwable inner) {
-            m_2.e0(inner);
-            m_2.R(new CombinedException(t, inner));
+            Exceptions.throwIfFatal(inner);
+            RxJavaPlugins.onError(new CompositeException(t, inner));
         }
     }
 }

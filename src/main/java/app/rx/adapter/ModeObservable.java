@@ -1,14 +1,14 @@
 package app.rx.adapter;
 
-import reactive.Stream;
-import reactive.StreamObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Adapts a CallObservable for one of two observer wrappers; the mode is fixed for every
  * subscription to this instance.
  */
-public final class ModeObservable extends Stream {
-    public final Stream upstream;
+public final class ModeObservable extends Observable {
+    public final Observable upstream;
     public final int mode;
 
     public ModeObservable(CallObservable upstream, int mode) {
@@ -17,7 +17,7 @@ public final class ModeObservable extends Stream {
     }
 
     // Mode 0 delivers response bodies; any other mode wraps the observer in a ResultObserver.
-    @Override public final void subscribeActual(StreamObserver observer) {
+    @Override public final void subscribeActual(Observer observer) {
         switch (mode) {
             case 0:
                 upstream.subscribe(new ResponseObserver(observer));

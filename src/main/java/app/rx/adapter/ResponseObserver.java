@@ -1,29 +1,30 @@
 package app.rx.adapter;
 
-import com.bumptech.glide.m_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import disposal.Releasable;
-import errors.CombinedException;
-import reactive.StreamObserver;
 import retrofit2.u0;
 
 /*
  * Passes on only the body of successful responses to the wrapped observer.
  * An unsuccessful response ends the stream with an error.
  */
-public final class ResponseObserver implements StreamObserver {
+public final class ResponseObserver implements Observer {
     /**
      * Set only when an unsuccessful response ends the stream; it keeps later upstream signals from
      * reaching the wrapped observer a second time.
      */
-    public final StreamObserver observer;
+    public final Observer observer;
     public boolean terminated;
 
-    public ResponseObserver(StreamObserver observer) {
+    public ResponseObserver(Observer observer) {
         this.observer = observer;
     }
 
-    @Override public void onSubscribe(Releasable d) {
+    @Override public void onSubscribe(Disposable d) {
         observer.onSubscribe(d);
     }
 
@@ -38,12 +39,12 @@ public final class ResponseObserver implements StreamObserver {
             terminated = true;
             BaseCallObservable t = new BaseCallObservable(response);
             // If the downstream onError itself throws, neither error can go downstream, so both
-            // are passed on as one CombinedException.
+            // are passed on as one CompositeException.
             try {
                 observer.onError(t);
             } catch (Throwable inner) {
-                m_2.e0(inner);
-                m_2.R(new CombinedException(t, inner));
+                Exceptions.throwIfFatal(inner);
+                RxJavaPlugins.onError(new CompositeException(t, inner));
             }
         }
     }
@@ -57,7 +58,7 @@ public final class ResponseObserver implements StreamObserver {
             AssertionError assertionError = new AssertionError(
                     "This should never happen! Report as a bug with the full stacktrace.");
             assertionError.initCause(t);
-            m_2.R(assertionError);
+            RxJavaPlugins.onError(assertionError);
         }
     }
 

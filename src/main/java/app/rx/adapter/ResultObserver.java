@@ -1,24 +1,25 @@
 package app.rx.adapter;
 
-import com.bumptech.glide.m_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import disposal.Releasable;
-import errors.CombinedException;
-import reactive.StreamObserver;
 import retrofit2.u0;
 
 /**
  * Turns every response and every error into a Result value, so the wrapped observer sees failures
  * as items instead of as onError.
  */
-public final class ResultObserver implements StreamObserver {
-    public final StreamObserver observer;
+public final class ResultObserver implements Observer {
+    public final Observer observer;
 
-    public ResultObserver(StreamObserver observer) {
+    public ResultObserver(Observer observer) {
         this.observer = observer;
     }
 
-    @Override public void onSubscribe(Releasable d) {
+    @Override public void onSubscribe(Disposable d) {
         observer.onSubscribe(d);
     }
 
@@ -33,8 +34,8 @@ public final class ResultObserver implements StreamObserver {
             try {
                 observer.onError(t);
             } catch (Throwable inner) {
-                m_2.e0(inner);
-                m_2.R(new CombinedException(t, inner));
+                Exceptions.throwIfFatal(inner);
+                RxJavaPlugins.onError(new CompositeException(t, inner));
             }
             return;
         }
