@@ -11,8 +11,10 @@ import app.factories.CallWrapper;
 import app.factories.WrapperFactory;
 import app.mapping.ValueMapper;
 import app.resources.ColorLookup;
-import app.streams.FlowableFactory;
 import app.validation.ArgumentChecks;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -39,10 +41,10 @@ public final class a_2
   {
   }
 
-  public static io.reactivex.rxjava3.internal.operators.flowable.j_2 b(Function0 upstream)
+  public static Flowable b(Function0 upstream)
   {
     ArgumentChecks.checkOrdinal(5, "backPressureStrategy");
-    return FlowableFactory.create(new ProducerSource(upstream, 11), 5);
+    return Flowable.create(new ProducerSource(upstream, 11), BackpressureStrategy.LATEST);
   }
 
   /**

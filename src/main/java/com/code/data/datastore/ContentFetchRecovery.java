@@ -8,6 +8,10 @@ import failure.FatalException;
 import kotlin.jvm.internal.Intrinsics;
 import scraping.ScrapingException;
 
+import io.reactivex.rxjava3.core.Flowable;
+
+import org.reactivestreams.Publisher;
+
     /**
      * This is the error handler for a content fetch. Kind 0 refetches through fetchContent, and
      * any other kind refetches through fetchContentItems.
@@ -32,7 +36,7 @@ import scraping.ScrapingException;
         }
 
         // Fetches once more without retry unless the error is final; scraping errors become content errors.
-        public final kj.a_2 recover(Throwable error) {
+        public final Publisher recover(Throwable error) {
             switch (this.kind) {
                 case 0: {
                     Intrinsics.checkNotNullParameter(error, "error");
@@ -56,11 +60,11 @@ import scraping.ScrapingException;
                         if (errMessage == null) {
                             errMessage = "";
                         }
-                        return th.a_2.f(new ContentException(errMessage));
+                        return Flowable.error(new ContentException(errMessage));
                     }
                     // A FatalException, or any non-scraping error while retryEnabled is false,
-                    // goes to th.a_2.f unchanged.
-                    return th.a_2.f(error);
+                    // goes to Flowable.error unchanged.
+                    return Flowable.error(error);
                 }
                 // This follows the same rules as kind 0; only the refetch method differs.
                 default: {
@@ -79,9 +83,9 @@ import scraping.ScrapingException;
                         if (errMessage == null) {
                             errMessage = "";
                         }
-                        return th.a_2.f(new ContentException(errMessage));
+                        return Flowable.error(new ContentException(errMessage));
                     }
-                    return th.a_2.f(error);
+                    return Flowable.error(error);
                 }
             }
         }

@@ -12,8 +12,6 @@ import kotlin.Pair;
 
 import okhttp3.OkHttpClient;
 
-import reactive.FlowStream;
-
 /**
  * Fetches a page and scrapes it with a parser in a WebView. A failed fetch goes to
  * ContentFetchRecovery, which may fetch once more without retry.
@@ -29,19 +27,19 @@ public final class ContentFetcher {
 
     /** The first result the scrape finds. */
     @SuppressWarnings("unchecked")
-    public static FlowStream<String> fetchContent(ContentFetcher fetcher, String url, ContentSelector selector,
+    public static Flowable<String> fetchContent(ContentFetcher fetcher, String url, ContentSelector selector,
                                                   ContentParser parser, boolean retry) {
         WebViewScrapper scrapper = new WebViewScrapper();
         Flowable<String> content = fetcher.scrape(scrapper, url, selector, parser)
                 .take(1)
                 .doFinally(new ScrapperCancelTask(scrapper, 1))
                 .onErrorResumeNext(new ContentFetchRecovery(retry, fetcher, url, selector, parser, 0));
-        return new FlowStream<>(content);
+        return content;
     }
 
     /** Every result the scrape finds, as one list. */
     @SuppressWarnings("unchecked")
-    public static FlowStream<java.util.List<String>> fetchContentItems(ContentFetcher fetcher, String url,
+    public static Flowable<java.util.List<String>> fetchContentItems(ContentFetcher fetcher, String url,
                                                                        ContentSelector selector, ContentParser parser,
                                                                        boolean retry) {
         WebViewScrapper scrapper = new WebViewScrapper();
@@ -50,7 +48,7 @@ public final class ContentFetcher {
                 .toFlowable()
                 .doFinally(new ScrapperCancelTask(scrapper, 2))
                 .onErrorResumeNext(new ContentFetchRecovery(retry, fetcher, url, selector, parser, 1));
-        return new FlowStream<>(items);
+        return items;
     }
 
     private Flowable<String> scrape(WebViewScrapper scrapper, String url, ContentSelector selector, ContentParser parser) {

@@ -17,9 +17,7 @@ import logtree.LogTree;
 import mappers.MediaMapper;
 import platform.PlatformLog;
 import reactive.EventStream;
-import reactive.FlowStream;
 import results.CheckResult;
-import streams.StreamPublisher;
 import text.HeaderText;
 
 import java.io.IOException;
@@ -30,6 +28,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import org.reactivestreams.Publisher;
 
 /**
  * kind selects the behaviour. For the cookie methods, kind 0 reads from SharedPreferences and
@@ -87,9 +89,9 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
         Object obj2 = this.delegate;
         switch (i) {
             case 0:
-                return mapSingle((FlowStream) obj);
+                return mapSingle((Flowable) obj);
             case 1:
-                return mapSingle((FlowStream) obj);
+                return mapSingle((Flowable) obj);
             case 2:
                 // Maps the top-level media first. If children exist, each edge is mapped with the
                 // parent media passed along. A null edge list still sets an empty children list.
@@ -111,7 +113,7 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
                 }
                 return mediaFile;
             case 3:
-                return mapSingle((FlowStream) obj);
+                return mapSingle((Flowable) obj);
             case 4:
                 Pair pair = (Pair) obj;
                 // Pair order is (attempt, error), as RetryErrorPairMapper produces. The delay in
@@ -123,11 +125,11 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
                     Object[] objArr = new Object[0];
                     LogTree.logRetry(objArr);
                     LogTree.logRetryDone();
-                    return FlowStream.timer(intValue, TimeUnit.SECONDS);
+                    return Flowable.timer(intValue, TimeUnit.SECONDS);
                 }
-                return FlowStream.error(error);
+                return Flowable.error(error);
             case 5:
-                return mapSingle((FlowStream) obj);
+                return mapSingle((Flowable) obj);
             case 6:
                 // An empty list returns h_2.b rather than emitting TRUE. Otherwise the first
                 // failed result gives FALSE, else TRUE.
@@ -254,20 +256,20 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
      * Each kind pairs errors with the retry range through its own pair factory and backoff
      * function. Kind 5 and any unlisted kind take the default branch.
      */
-    public StreamPublisher mapSingle(FlowStream flow) {
+    public Publisher mapSingle(Flowable flow) {
         int i = this.kind;
         switch (i) {
             case 0:
-                return flow.zipWith(FlowStream.retryRange(), new RetryErrorPairMapper(null))
+                return flow.zipWith(Flowable.range(0, 3), new RetryErrorPairMapper(null))
                         .flatMap(ResultMapperFunction.backoffSeconds);
             case 1:
-                return flow.zipWith(FlowStream.retryRange(), PairFactory.pairFactoryA)
+                return flow.zipWith(Flowable.range(0, 3), PairFactory.pairFactoryA)
                         .flatMap(ResultMapperFunction.backoffGuarded);
             case 3:
-                return flow.zipWith(FlowStream.retryRange(), PairFactory.pairFactoryB)
+                return flow.zipWith(Flowable.range(0, 3), PairFactory.pairFactoryB)
                         .flatMap(ResultMapperFunction.backoffGuardedAlt);
             default:
-                return flow.zipWith(FlowStream.retryRange(), PairFactory.pairFactoryE)
+                return flow.zipWith(Flowable.range(0, 3), PairFactory.pairFactoryE)
                         .flatMap(ResultMapperFunction.backoffLast);
         }
     }

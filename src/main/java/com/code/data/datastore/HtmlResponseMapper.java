@@ -1,8 +1,10 @@
 package com.code.data.datastore;
 
 import functions.Mapper;
-import reactive.FlowStream;
-import streams.StreamPublisher;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import org.reactivestreams.Publisher;
 
 public final class HtmlResponseMapper implements Mapper {
     public final int kind;
@@ -17,7 +19,7 @@ public final class HtmlResponseMapper implements Mapper {
     /**
      * Only the retry label differs per kind. Kind 2 and any higher kind use "web".
      */
-    public final StreamPublisher mapBody(FlowStream flow) {
+    public final Publisher mapBody(Flowable flow) {
         int i = this.kind;
         WebContentDataStore dataStore = this.source;
         switch (i) {
@@ -37,11 +39,11 @@ public final class HtmlResponseMapper implements Mapper {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return mapBody((FlowStream) obj);
+                return mapBody((Flowable) obj);
             case 1:
-                return mapBody((FlowStream) obj);
+                return mapBody((Flowable) obj);
             case 2:
-                return mapBody((FlowStream) obj);
+                return mapBody((Flowable) obj);
             // Kind 3 and above treat the input as a source string and wrap a SourceLoadTask. These
             // kinds never reach mapBody.
             default:

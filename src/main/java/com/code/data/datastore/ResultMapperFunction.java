@@ -6,9 +6,13 @@ import failure.FatalException;
 import kotlin.jvm.internal.Intrinsics;
 import scraping.ScrapingException;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import org.reactivestreams.Publisher;
 
 /**
  * Each instance's kind selects its behaviour. Kinds 0, 1, 2, 6 and 7 map a Pair through
@@ -32,7 +36,7 @@ public final class ResultMapperFunction implements wh.d_2 {
     }
 
     // Retries while the attempt index is at most 1, otherwise passes the error on.
-    public final kj.a_2 computeBackoff(kotlin.Pair pair) {
+    public final Publisher computeBackoff(kotlin.Pair pair) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(pair, "p");
@@ -46,9 +50,9 @@ public final class ResultMapperFunction implements wh.d_2 {
                 // A count above 1 stops retrying. A count of 0 or 1 waits that many seconds, so
                 // the first retry waits 0 s.
                 if (((Number) pair.getFirst()).intValue() > 1L) {
-                    return th.a_2.f((Throwable) pair.getSecond());
+                    return Flowable.error((Throwable) pair.getSecond());
                 }
-                return th.a_2.n((long) ((Number) pair.getFirst()).intValue(), TimeUnit.SECONDS);
+                return Flowable.timer((long) ((Number) pair.getFirst()).intValue(), TimeUnit.SECONDS);
             }
             case 1: {
                 int retryCount;
@@ -58,18 +62,18 @@ public final class ResultMapperFunction implements wh.d_2 {
                 e = (Throwable) pair.component2();
                 // A FatalException is never retried, whatever the count.
                 if ((e instanceof FatalException)) {
-                    return th.a_2.f(e);
+                    return Flowable.error(e);
                 }
                 // A ScrapingException is also not retried. Any other error with a count of 0 or 1
                 // waits that many seconds.
                 if ((e instanceof ScrapingException) || (long) retryCount > 1L) {
-                    return th.a_2.f(e);
+                    return Flowable.error(e);
                 }
                 ed.u_2 logger = oj.a_2.a;
                 logger.getClass();
                 ed.u_2.g(new Object[0]);
                 ed.u_2.i();
-                return th.a_2.n((long) retryCount, TimeUnit.SECONDS);
+                return Flowable.timer((long) retryCount, TimeUnit.SECONDS);
             }
             case 2: {
                 int retryCount;
@@ -78,16 +82,16 @@ public final class ResultMapperFunction implements wh.d_2 {
                 retryCount = ((Number) pair.component1()).intValue();
                 e = (Throwable) pair.component2();
                 if ((e instanceof FatalException)) {
-                    return th.a_2.f(e);
+                    return Flowable.error(e);
                 }
                 if ((e instanceof ScrapingException) || (long) retryCount > 1L) {
-                    return th.a_2.f(e);
+                    return Flowable.error(e);
                 }
                 ed.u_2 logger = oj.a_2.a;
                 logger.getClass();
                 ed.u_2.g(new Object[0]);
                 ed.u_2.i();
-                return th.a_2.n((long) retryCount, TimeUnit.SECONDS);
+                return Flowable.timer((long) retryCount, TimeUnit.SECONDS);
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(pair, "p");
@@ -98,13 +102,13 @@ public final class ResultMapperFunction implements wh.d_2 {
                 Objects.toString(pair.getFirst());
                 ed.u_2.c();
                 // This uses the same cutoff as kind 0: a count of 2 or more passes the throwable
-                // to th.a_2.f.
+                // to Flowable.error.
                 if (((Number) pair.getFirst()).intValue() > 1L) {
-                    return th.a_2.f((Throwable) pair.getSecond());
+                    return Flowable.error((Throwable) pair.getSecond());
                 }
                 // The wait is one second more than the count: count 0 waits 1 s and count 1 waits
                 // 2 s.
-                return th.a_2.n((long) ((Number) pair.getFirst()).intValue() + 1L, TimeUnit.SECONDS);
+                return Flowable.timer((long) ((Number) pair.getFirst()).intValue() + 1L, TimeUnit.SECONDS);
             }
             // Kind 7 lands here and behaves exactly like kind 0.
             default: {
@@ -115,9 +119,9 @@ public final class ResultMapperFunction implements wh.d_2 {
                 Objects.toString(pair.getFirst());
                 ed.u_2.c();
                 if (((Number) pair.getFirst()).intValue() > 1L) {
-                    return th.a_2.f((Throwable) pair.getSecond());
+                    return Flowable.error((Throwable) pair.getSecond());
                 }
-                return th.a_2.n((long) ((Number) pair.getFirst()).intValue(), TimeUnit.SECONDS);
+                return Flowable.timer((long) ((Number) pair.getFirst()).intValue(), TimeUnit.SECONDS);
             }
         }
     }

@@ -3,7 +3,8 @@ package com.code.data.datastore;
 import com.code.data.model.twitch.TwitchToken;
 
 import functions.Mapper;
-import reactive.FlowStream;
+
+import io.reactivex.rxjava3.core.Flowable;
 
 public final class TokenExpiryMapper implements Mapper {
     public final int kind;
@@ -21,8 +22,8 @@ public final class TokenExpiryMapper implements Mapper {
         TwitchDataStore dataStore = this.repository;
         switch (i) {
             case 0:
-                FlowStream flow = (FlowStream) obj;
-                return flow.zipWith(FlowStream.retryRange(), PairFactory.pairFactoryD)
+                Flowable flow = (Flowable) obj;
+                return flow.zipWith(Flowable.range(0, 3), PairFactory.pairFactoryD)
                         .flatMap(ResultMapperFunction.backoffPlusOne);
             default:
                 // Caches the token on the store and mutates it in place. The relative lifetime
@@ -32,7 +33,7 @@ public final class TokenExpiryMapper implements Mapper {
                 dataStore.token = twitchToken;
                 long currentTimeMillis = System.currentTimeMillis();
                 twitchToken.setExpiresAt(twitchToken.getExpiresIn() + currentTimeMillis);
-                return FlowStream.just(Boolean.TRUE);
+                return Flowable.just(Boolean.TRUE);
         }
     }
 }

@@ -6,11 +6,11 @@ import com.code.data.utils.DataUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 import logtree.LogTree;
 
-import reactive.FlowStream;
-
-import streams.StreamPublisher;
+import org.reactivestreams.Publisher;
 
 /**
  * Scrape results read from their JSON, and the retry rule for web scrapes.
@@ -27,9 +27,9 @@ public final class WebContentDataStore {
      * "web"): each error is paired with its attempt count; attempts 0 and 1 resubscribe after
      * that many seconds, later attempts and FatalException / ScrapingException fail.
      */
-    public static StreamPublisher retryWith(WebContentDataStore store, FlowStream errors, String label) {
+    public static Publisher retryWith(WebContentDataStore store, Flowable errors, String label) {
         LogTree.logEvent(new Object[]{label});
-        return errors.zipWith(FlowStream.retryRange(), PairFactory.pairFactoryC)
+        return errors.zipWith(Flowable.range(0, 3), PairFactory.pairFactoryC)
                 .flatMap(ResultMapperFunction.backoffGuarded);
     }
 

@@ -25,7 +25,6 @@ import kotlin.Pair;
 import org.junit.*;
 import org.reactivestreams.Publisher;
 
-import reactive.FlowStream;
 import scraping.ScrapingException;
 
 public class ResultMapperFunctionTest {
@@ -42,12 +41,12 @@ public class ResultMapperFunctionTest {
         RxJavaPlugins.reset();
     }
 
-    TestSubscriber<Object> retry(Function<FlowStream<Throwable>, Object> policy, Throwable e) {
+    TestSubscriber<Object> retry(Function<Flowable<Throwable>, Object> policy, Throwable e) {
         subs = 0;
         TestSubscriber<Object> ts = Flowable.defer(() -> {
             subs++;
             return Flowable.error(e);
-        }).retryWhen(errors -> (Publisher<?>) policy.apply(new FlowStream<>(errors))).test();
+        }).retryWhen(errors -> (Publisher<?>) policy.apply(errors)).test();
         time.triggerActions();
         return ts;
     }
@@ -55,18 +54,18 @@ public class ResultMapperFunctionTest {
     @Test
     public void retryPoliciesResubscribeThenFail() {
         WebContentDataStore store = new WebContentDataStore(null);
-        List<Function<FlowStream<Throwable>, Object>> policies = List.of(new CookieJarMapper(null, 0)::apply,
+        List<Function<Flowable<Throwable>, Object>> policies = List.of(new CookieJarMapper(null, 0)::apply,
                 new CookieJarMapper(null, 5)::apply, new CookieJarMapper(null, 1)::apply,
                 new CookieJarMapper(null, 3)::apply, new HtmlResponseMapper(store, 1)::apply);
         IOException io = new IOException("down");
-        for (Function<FlowStream<Throwable>, Object> p : policies) {
+        for (Function<Flowable<Throwable>, Object> p : policies) {
             TestSubscriber<Object> ts = retry(p, io);
             assertEquals(2, subs);
             time.advanceTimeBy(1, TimeUnit.SECONDS);
             assertEquals(3, subs);
             ts.assertError(io);
         }
-        for (Function<FlowStream<Throwable>, Object> p : policies.subList(2, 5)) {
+        for (Function<Flowable<Throwable>, Object> p : policies.subList(2, 5)) {
             retry(p, new FatalException("f")).assertError(FatalException.class);
             assertEquals(1, subs);
             retry(p, new ScrapingException("s")).assertError(ScrapingException.class);

@@ -33,6 +33,8 @@ import com.code.data.scrapper.adblock.PageEvent
 import ed.u_2
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.ByteArrayOutputStream
@@ -250,7 +252,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
                okHttpClient: OkHttpClient,
                pageUrl: String,
                contentParser: ContentParser,
-               preferJsonData: Boolean): th.a_2<Pair<String, String>> {
+               preferJsonData: Boolean): Flowable<Pair<String, String>> {
         u_2.c(arrayOf<Any>())
         val userAgentString = if(contentParser.useUAPC) {
             context.getString(R.string.user_agent_string_pc)
@@ -258,10 +260,10 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
             context.getString(R.string.user_agent_string, Build.VERSION.RELEASE, Build.MODEL, Build.DISPLAY)
         }
 
-        return th.a_2.c<Pair<String, String>>({
+        return Flowable.create<Pair<String, String>>({
             emitter ->
-                if(emitter.e()) {
-                    return@c
+                if(emitter.isCancelled) {
+                    return@create
                 }
 
                 try {
@@ -276,16 +278,16 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
                     }
 
                     u_2.c(arrayOf<Any>())
-                    if(!emitter.e()) {
-                        emitter.b(result)
-                        emitter.a()
+                    if(!emitter.isCancelled) {
+                        emitter.onNext(result)
+                        emitter.onComplete()
                     }
 
                 } catch (e: Throwable) {
                     u_2.i()
-                    if(!emitter.e()) {
+                    if(!emitter.isCancelled) {
                         try {
-                            emitter.f(e)
+                            emitter.onError(e)
                         } catch (pe: h_2) {
                             u_2.i()
                         } catch (e: Throwable) {
@@ -293,40 +295,40 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
                         }
                     }
                 }
-        }, 3).m(Schedulers.io()).g {
+        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).flatMap {
             (html, url) ->
                 var foundResources = false
-                th.a_2.c<Pair<String, String>>({
-                    emitter -> if(emitter.e()) return@c
+                Flowable.create<Pair<String, String>>({
+                    emitter -> if(emitter.isCancelled) return@create
 
                     val scrapper = WebViewScrapper(watchResourcePatterns)
                     scrapper.scrap(context, url, contentParser, html, preferJsonData) {
                         res: String, rurl: String, event: String?, hasJsonData: Boolean ->
 
                         if(res.isNotEmpty()) {
-                            if(emitter.e()) {
+                            if(emitter.isCancelled) {
                                 return@scrap
                             }
 
                             foundResources = true
-                            if(!emitter.e()) {
-                                emitter.b(Pair(res, url))
+                            if(!emitter.isCancelled) {
+                                emitter.onNext(Pair(res, url))
                             }
                         }
 
-                        if(hasJsonData && !emitter.e()) {
+                        if(hasJsonData && !emitter.isCancelled) {
                             if(!foundResources) {
                                 try {
-                                    emitter.f(Exception("WebViewScraper $instanceId could not find json data"))
+                                    emitter.onError(Exception("WebViewScraper $instanceId could not find json data"))
                                 } catch (e: Throwable) {
-                                    emitter.f(e)
+                                    emitter.onError(e)
                                 }
                             } else {
-                                emitter.a()
+                                emitter.onComplete()
                             }
                         }
                     }
-                }, 3).m(AndroidSchedulers.mainThread())
+                }, BackpressureStrategy.BUFFER).subscribeOn(AndroidSchedulers.mainThread())
         }
     }
 
