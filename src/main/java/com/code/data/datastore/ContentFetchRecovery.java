@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import scraping.ScrapingException;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 
 import org.reactivestreams.Publisher;
 
@@ -16,7 +17,7 @@ import org.reactivestreams.Publisher;
      * This is the error handler for a content fetch. Kind 0 refetches through fetchContent, and
      * any other kind refetches through fetchContentItems.
      */
-    public final class ContentFetchRecovery implements wh.d_2 {
+    public final class ContentFetchRecovery implements Function {
 
         public final int kind;
 

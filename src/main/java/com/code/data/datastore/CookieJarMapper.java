@@ -9,8 +9,6 @@ import com.code.domain.app.model.MediaFile;
 
 import errors.NoRetryError;
 import failures.NoRetryFailure;
-import functions.Mapper;
-import functions.PairCombiner;
 import hosts.HostNames;
 import kotlin.Pair;
 import logtree.LogTree;
@@ -30,6 +28,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import org.reactivestreams.Publisher;
 
@@ -38,7 +38,7 @@ import org.reactivestreams.Publisher;
  * every other kind uses a CookieHandler. apply() dispatches per kind. The delegate's type must
  * suit the kind, or a cast fails at call time.
  */
-public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
+public final class CookieJarMapper implements Function, okhttp3.CookieJar {
 
     public final int kind;
 
@@ -84,7 +84,7 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Throwable {
         int i = this.kind;
         Object obj2 = this.delegate;
         switch (i) {
@@ -145,11 +145,11 @@ public final class CookieJarMapper implements Mapper, okhttp3.CookieJar {
                 }
                 return EventStream.just(Boolean.TRUE);
             default:
-                // Combines exactly two values through the PairCombiner held in delegate. Any other
+                // Combines exactly two values through the BiFunction held in delegate. Any other
                 // array length throws IllegalArgumentException.
                 Object[] objArr2 = (Object[]) obj;
                 if (objArr2.length == 2) {
-                    return ((PairCombiner) obj2).combine(objArr2[0], objArr2[1]);
+                    return ((BiFunction) obj2).apply(objArr2[0], objArr2[1]);
                 }
                 throw new IllegalArgumentException("Array of size 2 expected but got " + objArr2.length);
         }

@@ -1,12 +1,11 @@
 package com.code.data.datastore;
 
-import functions.Mapper;
-
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 
 import org.reactivestreams.Publisher;
 
-public final class HtmlResponseMapper implements Mapper {
+public final class HtmlResponseMapper implements Function {
     public final int kind;
 
     public final WebContentDataStore source;

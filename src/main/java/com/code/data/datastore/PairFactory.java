@@ -1,11 +1,13 @@
 package com.code.data.datastore;
 
+import io.reactivex.rxjava3.functions.BiFunction;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five kinds behave identically: each one builds a Pair from a retry count and a throwable.
  */
-public final class PairFactory implements wh.b_2 {
+public final class PairFactory implements BiFunction {
 
     public static final PairFactory pairFactoryA = new PairFactory(0);
     public static final PairFactory pairFactoryB = new PairFactory(1);
@@ -20,7 +22,7 @@ public final class PairFactory implements wh.b_2 {
     }
 
     @Override
-    public final kotlin.Pair a(Object obj, Object obj2) {
+    public final kotlin.Pair apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 return toRetryPair((Throwable) obj, ((Number) obj2).intValue());

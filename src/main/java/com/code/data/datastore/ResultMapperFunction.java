@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import scraping.ScrapingException;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -18,7 +19,7 @@ import org.reactivestreams.Publisher;
  * Each instance's kind selects its behaviour. Kinds 0, 1, 2, 6 and 7 map a Pair through
  * computeBackoff, and the other kinds map single values.
  */
-public final class ResultMapperFunction implements wh.d_2 {
+public final class ResultMapperFunction implements Function {
 
     public static final ResultMapperFunction backoffSeconds = new ResultMapperFunction(0);
     public static final ResultMapperFunction backoffGuarded = new ResultMapperFunction(1);

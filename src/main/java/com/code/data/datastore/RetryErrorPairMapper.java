@@ -2,10 +2,10 @@ package com.code.data.datastore;
 
 import components.Component;
 import contracts.Contract;
-import functions.PairCombiner;
+import io.reactivex.rxjava3.functions.BiFunction;
 import kotlin.Pair;
 
-public final class RetryErrorPairMapper implements PairCombiner, Contract, Component {
+public final class RetryErrorPairMapper implements BiFunction, Contract, Component {
 
     public RetryErrorPairMapper(androidx.emoji2.text.s sVar) {
     }
@@ -15,7 +15,7 @@ public final class RetryErrorPairMapper implements PairCombiner, Contract, Compo
      * constructor argument is ignored.
      */
     @Override
-    public Pair combine(Object obj, Object obj2) {
+    public Pair apply(Object obj, Object obj2) {
         Throwable th2 = (Throwable) obj;
         int intValue = ((Integer) obj2).intValue();
         return new Pair(Integer.valueOf(intValue), th2);

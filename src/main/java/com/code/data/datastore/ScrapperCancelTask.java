@@ -2,10 +2,10 @@ package com.code.data.datastore;
 
 import com.code.data.scrapper.webview.WebViewScrapper;
 
-import functions.Task;
+import io.reactivex.rxjava3.functions.Action;
 import logtree.LogTree;
 
-public final class ScrapperCancelTask implements Task {
+public final class ScrapperCancelTask implements Action {
     public final int kind;
 
     public final WebViewScrapper scrapper;

@@ -2,11 +2,10 @@ package com.code.data.datastore;
 
 import com.code.data.model.twitch.TwitchToken;
 
-import functions.Mapper;
-
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TokenExpiryMapper implements Mapper {
+public final class TokenExpiryMapper implements Function {
     public final int kind;
 
     public final TwitchDataStore repository;

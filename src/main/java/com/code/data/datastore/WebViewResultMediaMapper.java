@@ -3,14 +3,17 @@ package com.code.data.datastore;
 import com.code.data.model.webview.WebViewResult;
 import com.code.domain.app.model.MediaFile;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import mapper.WebViewResultMapper;
 
 /**
  * Every kind behaves the same way: each WebViewResult becomes a MediaFile through the static
  * WebViewResultMapper.mapToMediaFile.
  */
-public final class WebViewResultMediaMapper implements wh.d_2 {
+public final class WebViewResultMediaMapper implements Function {
 
     public final int kind;
 

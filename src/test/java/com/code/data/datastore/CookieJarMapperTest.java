@@ -10,6 +10,7 @@ import com.code.domain.app.model.MediaFile;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.net.CookieManager;
 import java.net.CookiePolicy;
@@ -49,7 +50,7 @@ public class CookieJarMapperTest {
     }
 
     @Test
-    public void mappers() {
+    public void mappers() throws Throwable {
         MediaFile post = (MediaFile) new CookieJarMapper(null, 2).apply(new Gson().fromJson("{\"graphql\":{\"shortcode_media\":"
                 + "{\"shortcode\":\"P\",\"display_url\":\"d\",\"edge_sidecar_to_children\":{\"edges\":[{\"node\":"
                 + "{\"display_url\":\"d1\",\"video_url\":\"v1\",\"is_video\":true}}]}}}}", InstagramResponse.class));
@@ -63,7 +64,7 @@ public class CookieJarMapperTest {
         ((Observable<Object>) perms.apply(List.of(yes, new CheckResult("b", false, true)))).test().assertResult(false);
         ((Observable<Object>) perms.apply(List.of())).test().assertResult();
 
-        CookieJarMapper pair = new CookieJarMapper((functions.PairCombiner<Object, Object, Object>) (a, b) -> a + "" + b, 7);
+        CookieJarMapper pair = new CookieJarMapper((BiFunction<Object, Object, Object>) (a, b) -> a + "" + b, 7);
         assertEquals("xy", pair.apply(new Object[] {"x", "y"}));
         assertThrows(IllegalArgumentException.class, () -> pair.apply(new Object[] {"x"}));
     }

@@ -11,6 +11,7 @@ import failure.FatalException;
 import failures.NoRetryFailure;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 import io.reactivex.rxjava3.subscribers.TestSubscriber;
@@ -18,7 +19,6 @@ import io.reactivex.rxjava3.subscribers.TestSubscriber;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Function;
 
 import kotlin.Pair;
 
@@ -81,7 +81,7 @@ public class ResultMapperFunctionTest {
     }
 
     @Test
-    public void pairedRetryStopsOnNoRetryErrors() {
+    public void pairedRetryStopsOnNoRetryErrors() throws Throwable {
         CookieJarMapper policy = new CookieJarMapper(null, 4);
         IOException io = new IOException();
         TestSubscriber<Object> ts = ((Flowable<Object>) policy.apply(new Pair<>(1, io))).test();
