@@ -14,7 +14,6 @@ import kotlin.Pair;
 import logtree.LogTree;
 import mappers.MediaMapper;
 import platform.PlatformLog;
-import reactive.EventStream;
 import results.CheckResult;
 import text.HeaderText;
 
@@ -28,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -131,19 +131,19 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
             case 5:
                 return mapSingle((Flowable) obj);
             case 6:
-                // An empty list returns h_2.b rather than emitting TRUE. Otherwise the first
-                // failed result gives FALSE, else TRUE.
+                // An empty list returns Observable.empty() rather than emitting TRUE. Otherwise the
+                // first failed result gives FALSE, else TRUE.
                 List list = (List) obj;
                 if (list.isEmpty()) {
-                    return io.reactivex.rxjava3.internal.operators.observable.h_2.b;
+                    return Observable.empty();
                 }
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     if (!((CheckResult) iterator.next()).passed) {
-                        return EventStream.just(Boolean.FALSE);
+                        return Observable.just(Boolean.FALSE);
                     }
                 }
-                return EventStream.just(Boolean.TRUE);
+                return Observable.just(Boolean.TRUE);
             default:
                 // Combines exactly two values through the BiFunction held in delegate. Any other
                 // array length throws IllegalArgumentException.

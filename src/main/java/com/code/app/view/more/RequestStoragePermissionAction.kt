@@ -5,8 +5,12 @@ import androidx.fragment.app.FragmentActivity
 import com.code.app.view.download.PermissionRequestMapper
 import com.code.domain.app.model.AppConfig
 import com.code.data.datastore.CookieJarMapper
-import com.google.android.play.core.assetpacks.p0_2
-import f2.i0_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.functions.ObjectHelper
+import results.CheckResult
 
 class RequestStoragePermissionAction(
     private val activity: FragmentActivity,
@@ -21,26 +25,26 @@ class RequestStoragePermissionAction(
         val permissions = gh.b_2(fragment)
         val requested = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
         val trigger = gh.b_2.b
-        val triggerSource = th.e_2.d(trigger)
+        val triggerSource = Observable.just(trigger)
         val transformer = retrofit2.a_2(permissions, requested)
         val permission = requested[0]
         // A second trigger is emitted only when the permission is already tracked
         val pending = if (!(permissions.a.q() as gh.c_2).b.containsKey(permission)) {
-            io.reactivex.rxjava3.internal.operators.observable.h_2.b
+            Observable.empty()
         } else {
-            th.e_2.d(trigger)
+            Observable.just(trigger)
         }
         val sources = arrayOf(triggerSource, pending)
-        val merged = io.reactivex.rxjava3.internal.operators.observable.m_2(sources, 0)
-            .c(p0_2.o, 2)
-            .c(PermissionRequestMapper(permissions, requested), Int.MAX_VALUE)
+        val merged = Observable.fromArray(*sources)
+            .flatMap(Functions.identity(), 2)
+            .flatMap(PermissionRequestMapper(permissions, requested), Int.MAX_VALUE)
         // These check the count and skip of 1 used in the window below.
-        i0_2.a0(1, "count")
-        i0_2.a0(1, "skip")
+        ObjectHelper.verifyPositive(1, "count")
+        ObjectHelper.verifyPositive(1, "skip")
         // Each merged emission forms its own window of one before the result is mapped and
         // consumed.
-        io.reactivex.rxjava3.internal.operators.observable.d_2(merged, 1, 1)
-            .c(CookieJarMapper(transformer, 6), Int.MAX_VALUE)
-            .f(StoragePermissionResultConsumer(activity, config))
+        merged.buffer(1, 1)
+            .flatMap(CookieJarMapper(transformer, 6) as Function<List<CheckResult>, ObservableSource<Boolean>>, Int.MAX_VALUE)
+            .subscribe(StoragePermissionResultConsumer(activity, config))
     }
 }
