@@ -28,27 +28,25 @@ public final class ContentFetcher {
     /** The first result the scrape finds. */
     @SuppressWarnings("unchecked")
     public static Flowable<String> fetchContent(ContentFetcher fetcher, String url, ContentSelector selector,
-                                                  ContentParser parser, boolean retry) {
+                                                ContentParser parser, boolean retry) {
         WebViewScrapper scrapper = new WebViewScrapper();
-        Flowable<String> content = fetcher.scrape(scrapper, url, selector, parser)
+        return fetcher.scrape(scrapper, url, selector, parser)
                 .take(1)
                 .doFinally(new ScrapperCancelTask(scrapper, 1))
                 .onErrorResumeNext(new ContentFetchRecovery(retry, fetcher, url, selector, parser, 0));
-        return content;
     }
 
     /** Every result the scrape finds, as one list. */
     @SuppressWarnings("unchecked")
     public static Flowable<java.util.List<String>> fetchContentItems(ContentFetcher fetcher, String url,
-                                                                       ContentSelector selector, ContentParser parser,
-                                                                       boolean retry) {
+                                                                     ContentSelector selector, ContentParser parser,
+                                                                     boolean retry) {
         WebViewScrapper scrapper = new WebViewScrapper();
-        Flowable<java.util.List<String>> items = fetcher.scrape(scrapper, url, selector, parser)
+        return fetcher.scrape(scrapper, url, selector, parser)
                 .toList()
                 .toFlowable()
                 .doFinally(new ScrapperCancelTask(scrapper, 2))
                 .onErrorResumeNext(new ContentFetchRecovery(retry, fetcher, url, selector, parser, 1));
-        return items;
     }
 
     private Flowable<String> scrape(WebViewScrapper scrapper, String url, ContentSelector selector, ContentParser parser) {
