@@ -13,11 +13,11 @@ public final class c0_2 extends k_2
   public final l_2 b(Type type, Annotation[] annotations, w0_2 retrofit)
   {
     // Only Optional types match; returning null leaves the type to other factories.
-    if (x_2.g(type) != Optional.class) {
+    if (Utils.getRawType(type) != Optional.class) {
       return null;
     }
     // Uses the converter for the Optional's first type argument.
-    l_2 delegate = retrofit.g(x_2.f(0, (ParameterizedType)type), annotations);
+    l_2 delegate = retrofit.g(Utils.getParameterUpperBound(0, (ParameterizedType)type), annotations);
     return new androidx.recyclerview.widget.c0_2(delegate);
   }
 }

@@ -15,7 +15,7 @@ public final class c_2 extends k_2
   @Override
   public final l_2 a(Type type)
   {
-    if (okhttp3.RequestBody.class.isAssignableFrom(x_2.g(type))) {
+    if (okhttp3.RequestBody.class.isAssignableFrom(Utils.getRawType(type))) {
       return io.reactivex.rxjava3.internal.operators.observable.y_2.f;
     }
     return null;
@@ -26,7 +26,7 @@ public final class c_2 extends k_2
   {
     if (type == okhttp3.ResponseBody.class) {
       // The StreamedBody annotation picks between two different converters.
-      return x_2.j(annotations, StreamedBody.class) ? io.reactivex.rxjava3.internal.operators.observable.z_2.g : io.reactivex.rxjava3.internal.operators.observable.o_2.f;
+      return Utils.isAnnotationPresent(annotations, StreamedBody.class) ? io.reactivex.rxjava3.internal.operators.observable.z_2.g : io.reactivex.rxjava3.internal.operators.observable.o_2.f;
     }
     if (type == Void.class)
       return Diagnostics.diagnosticLogger;

@@ -1,24 +1,25 @@
 package retrofit2;
 
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.util.Iterator;
 
-public final class d0_2 extends x_2
+public final class d0_2 extends ParameterHandler
 {
-  public final x_2 c;
+  public final ParameterHandler c;
   public final int b;
 
-  public d0_2(x_2 delegate, int kind)
+  public d0_2(ParameterHandler delegate, int kind)
   {
     this.b = kind;
     this.c = delegate;
   }
 
   @Override
-  public final void a(r0_2 requestBuilder, Object value)
+  public final void apply(RequestBuilder requestBuilder, Object value) throws IOException
   {
     int kind = this.b;
-    x_2 delegate = this.c;
+    ParameterHandler delegate = this.c;
     // Kind 0 treats value as an Iterable and any other kind as an array; each element goes to the
     // delegate in order, and a null value adds nothing.
     switch (kind) {
@@ -26,7 +27,7 @@ public final class d0_2 extends x_2
         if (value != null) {
           int length = Array.getLength(value);
           for (int i = 0; i < length; i++) {
-            delegate.a(requestBuilder, Array.get(value, i));
+            delegate.apply(requestBuilder, Array.get(value, i));
           }
         }
         break;
@@ -37,7 +38,7 @@ public final class d0_2 extends x_2
           Iterator element = iterable.iterator();
           while (element.hasNext()) {
             Object next = element.next();
-            delegate.a(requestBuilder, next);
+            delegate.apply(requestBuilder, next);
           }
         }
         break;

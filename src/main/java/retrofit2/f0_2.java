@@ -1,8 +1,9 @@
 package retrofit2;
 
+import java.io.IOException;
 import java.util.Objects;
 
-public final class f0_2 extends x_2
+public final class f0_2 extends ParameterHandler
 {
   public final boolean e;
   public final String c;
@@ -35,22 +36,22 @@ public final class f0_2 extends x_2
   }
 
   @Override
-  public final void a(r0_2 requestBuilder, Object value)
+  public final void apply(RequestBuilder requestBuilder, Object value) throws IOException
   {
     String convertedString;
     int kind = this.b;
     boolean encoded = this.e;
     String name = this.c;
     l_2 valueConverter = this.d;
-    // Kind 0 adds through requestBuilder.a and other kinds through d; a null value or a null
-    // converted string adds nothing.
+    // Kind 0 adds through requestBuilder.addQueryParam and other kinds through addFormField; a null
+    // value or a null converted string adds nothing.
     switch (kind){
       default:
         if (value != null)
         {
           convertedString = (String)valueConverter.g(value);
           if (convertedString != null)
-            requestBuilder.d(name, convertedString, encoded);
+            requestBuilder.addFormField(name, convertedString, encoded);
         }
         return;
       case 0:
@@ -58,7 +59,7 @@ public final class f0_2 extends x_2
         {
           convertedString = (String)valueConverter.g(value);
           if (convertedString != null)
-            requestBuilder.a(name, convertedString, encoded);
+            requestBuilder.addQueryParam(name, convertedString, encoded);
         }
         return;
     }
