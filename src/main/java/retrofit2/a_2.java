@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class a_2
-  implements l_2, com.afollestad.materialdialogs.a_2, com.google.firebase.sessions.a0_2, WrapperFactory,
+  implements Converter, com.afollestad.materialdialogs.a_2, com.google.firebase.sessions.a0_2, WrapperFactory,
     kotlin.coroutines.i_2, okhttp3.Dns, ValueMapper
 {
   public static final a_2 b = new a_2();
@@ -176,7 +176,7 @@ public final class a_2
   }
 
   @Override
-  public Object g(Object data) {
+  public Object convert(Object data) {
     // Maps any value to its string form; null data throws a NullPointerException.
     return data.toString();
   }

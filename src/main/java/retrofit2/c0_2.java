@@ -5,19 +5,19 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
 
-public final class c0_2 extends k_2
+public final class c0_2 extends Converter.Factory
 {
   public static final c0_2 a = new c0_2();
 
   @Override
-  public final l_2 b(Type type, Annotation[] annotations, w0_2 retrofit)
+  public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit)
   {
     // Only Optional types match; returning null leaves the type to other factories.
     if (Utils.getRawType(type) != Optional.class) {
       return null;
     }
     // Uses the converter for the Optional's first type argument.
-    l_2 delegate = retrofit.g(Utils.getParameterUpperBound(0, (ParameterizedType)type), annotations);
-    return new androidx.recyclerview.widget.c0_2(delegate);
+    Converter delegate = retrofit.responseBodyConverter(Utils.getParameterUpperBound(0, (ParameterizedType)type), annotations);
+    return new OptionalConverterFactory.OptionalConverter(delegate);
   }
 }

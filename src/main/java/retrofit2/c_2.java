@@ -8,12 +8,12 @@ import java.lang.reflect.Type;
 
 import kotlin.Unit;
 
-public final class c_2 extends k_2
+public final class c_2 extends Converter.Factory
 {
   public boolean a = true;
 
   @Override
-  public final l_2 a(Type type)
+  public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit)
   {
     if (okhttp3.RequestBody.class.isAssignableFrom(Utils.getRawType(type))) {
       return io.reactivex.rxjava3.internal.operators.observable.y_2.f;
@@ -22,7 +22,7 @@ public final class c_2 extends k_2
   }
 
   @Override
-  public final l_2 b(Type type, Annotation[] annotations, w0_2 retrofit)
+  public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit)
   {
     if (type == okhttp3.ResponseBody.class) {
       // The StreamedBody annotation picks between two different converters.

@@ -7,7 +7,7 @@ public final class f0_2 extends ParameterHandler
 {
   public final boolean e;
   public final String c;
-  public final l_2 d;
+  public final Converter d;
 
   public final int b;
 
@@ -42,14 +42,14 @@ public final class f0_2 extends ParameterHandler
     int kind = this.b;
     boolean encoded = this.e;
     String name = this.c;
-    l_2 valueConverter = this.d;
+    Converter valueConverter = this.d;
     // Kind 0 adds through requestBuilder.addQueryParam and other kinds through addFormField; a null
     // value or a null converted string adds nothing.
     switch (kind){
       default:
         if (value != null)
         {
-          convertedString = (String)valueConverter.g(value);
+          convertedString = (String)valueConverter.convert(value);
           if (convertedString != null)
             requestBuilder.addFormField(name, convertedString, encoded);
         }
@@ -57,7 +57,7 @@ public final class f0_2 extends ParameterHandler
       case 0:
         if (value != null)
         {
-          convertedString = (String)valueConverter.g(value);
+          convertedString = (String)valueConverter.convert(value);
           if (convertedString != null)
             requestBuilder.addQueryParam(name, convertedString, encoded);
         }

@@ -28,28 +28,28 @@ public class c_2ConvertersTest {
     public void builtInsPickByType() throws Exception {
         c_2 c = new c_2();
         Annotation[] streamed = getClass().getMethod("streamed").getAnnotations();
-        assertSame(io.reactivex.rxjava3.internal.operators.observable.z_2.g, c.b(ResponseBody.class, streamed, null));
-        assertSame(io.reactivex.rxjava3.internal.operators.observable.o_2.f, c.b(ResponseBody.class, NONE, null));
-        assertSame(Diagnostics.diagnosticLogger, c.b(Void.class, NONE, null));
-        assertSame(b_2.b, c.b(Unit.class, NONE, null));
-        assertNull(c.b(String.class, NONE, null));
-        assertSame(io.reactivex.rxjava3.internal.operators.observable.y_2.f, c.a(okhttp3.RequestBody.class));
-        assertNull(c.a(String.class));
+        assertSame(io.reactivex.rxjava3.internal.operators.observable.z_2.g, c.responseBodyConverter(ResponseBody.class, streamed, null));
+        assertSame(io.reactivex.rxjava3.internal.operators.observable.o_2.f, c.responseBodyConverter(ResponseBody.class, NONE, null));
+        assertSame(Diagnostics.diagnosticLogger, c.responseBodyConverter(Void.class, NONE, null));
+        assertSame(b_2.b, c.responseBodyConverter(Unit.class, NONE, null));
+        assertNull(c.responseBodyConverter(String.class, NONE, null));
+        assertSame(io.reactivex.rxjava3.internal.operators.observable.y_2.f, c.requestBodyConverter(okhttp3.RequestBody.class, NONE, NONE, null));
+        assertNull(c.requestBodyConverter(String.class, NONE, NONE, null));
     }
 
     @Test
     public void bodiesAreClosedOrWrapped() throws Exception {
         ResponseBody body = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[] {1}))), null, 1);
-        assertSame(Unit.INSTANCE, b_2.b.g(body));
+        assertSame(Unit.INSTANCE, b_2.b.convert(body));
         assertThrows(IllegalStateException.class, () -> body.source().exhausted());
         ResponseBody body2 = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[] {1}))), null, 1);
-        assertNull(Diagnostics.diagnosticLogger.g(body2));
+        assertNull(Diagnostics.diagnosticLogger.convert(body2));
         assertThrows(IllegalStateException.class, () -> body2.source().exhausted());
 
-        w0_2 retrofit = new w0_2(new Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(new mj.a_2(new Gson())).build());
-        l_2 optional = c0_2.a.b(TypeToken.getParameterized(Optional.class, String.class).getType(), NONE, retrofit);
-        assertEquals(Optional.of("x"), optional.g(ResponseBody.create("\"x\"", null)));
-        assertNull(c0_2.a.b(String.class, NONE, retrofit));
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(new mj.a_2(new Gson())).build();
+        Converter optional = c0_2.a.responseBodyConverter(TypeToken.getParameterized(Optional.class, String.class).getType(), NONE, retrofit);
+        assertEquals(Optional.of("x"), optional.convert(ResponseBody.create("\"x\"", null)));
+        assertNull(c0_2.a.responseBodyConverter(String.class, NONE, retrofit));
 
         a0_2 noContent = new a0_2(null, 7);
         assertEquals(7, noContent.contentLength());

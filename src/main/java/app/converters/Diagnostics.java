@@ -2,14 +2,14 @@ package app.converters;
 
 import app.util2.AppUtils;
 
-import retrofit2.l_2;
+import retrofit2.Converter;
 
 /**
  * Converters Retrofit uses for bodies nobody reads.
  */
 public final class Diagnostics {
-    /** The Void converter: closes the body and gives null (AppUtils' g role). */
-    public static final l_2 diagnosticLogger = new AppUtils();
+    /** The Void converter: closes the body and gives null (AppUtils' convert role). */
+    public static final Converter diagnosticLogger = new AppUtils();
 
     private Diagnostics() {
     }

@@ -4,5 +4,5 @@ package app.mapping;
  * Maps one value to another.
  */
 public interface ValueMapper {
-    Object g(Object data);
+    Object convert(Object data);
 }

@@ -49,13 +49,13 @@ import okhttp3.e0_2
 
 import org.json.JSONObject
 
-import retrofit2.l_2
+import retrofit2.Converter
 
 import v3.b0_2
 import v3.w_2
 import v3.x_2
 
-open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, l_2, x_2 {
+open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, Converter<Any?, Any?>, x_2 {
 
     constructor(ignored: Any?) : this()
 
@@ -711,7 +711,7 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_
     /**
      * Closes the value and always returns null.
      */
-    override fun g(value: Any?): Any? {
+    override fun convert(value: Any?): Any? {
         (value as ResponseBody).close()
         return null
     }

@@ -7,7 +7,7 @@ public class o_2 {
     }
 
     /** Retrofit's buffering response-body converter: reads the whole body into memory, then closes it. */
-    public static final retrofit2.l_2 f = value -> {
+    public static final retrofit2.Converter f = value -> {
         okhttp3.ResponseBody body = (okhttp3.ResponseBody) value;
         try {
             okio.Buffer buffer = new okio.Buffer();

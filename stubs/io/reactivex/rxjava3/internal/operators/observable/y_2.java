@@ -24,5 +24,5 @@ public class y_2 {
     }
 
     /** Retrofit's request-body converter for RequestBody values: hands the value back unchanged. */
-    public static final retrofit2.l_2 f = value -> value;
+    public static final retrofit2.Converter f = value -> value;
 }

@@ -3,7 +3,7 @@ package io.reactivex.rxjava3.internal.operators.observable;
 
 public final class z_2 {
     /** Hands the body on unread, for the caller to stream. */
-    public static final retrofit2.l_2 g = value -> value;
+    public static final retrofit2.Converter g = value -> value;
 
     private z_2() {
     }
