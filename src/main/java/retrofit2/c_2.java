@@ -1,12 +1,11 @@
 package retrofit2;
 
-import app.converters.Diagnostics;
-import app.markers.StreamedBody;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import kotlin.Unit;
+
+import retrofit2.http.Streaming;
 
 public final class c_2 extends Converter.Factory
 {
@@ -16,7 +15,7 @@ public final class c_2 extends Converter.Factory
   public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit)
   {
     if (okhttp3.RequestBody.class.isAssignableFrom(Utils.getRawType(type))) {
-      return io.reactivex.rxjava3.internal.operators.observable.y_2.f;
+      return BuiltInConverters.RequestBodyConverter.INSTANCE;
     }
     return null;
   }
@@ -25,11 +24,11 @@ public final class c_2 extends Converter.Factory
   public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit)
   {
     if (type == okhttp3.ResponseBody.class) {
-      // The StreamedBody annotation picks between two different converters.
-      return Utils.isAnnotationPresent(annotations, StreamedBody.class) ? io.reactivex.rxjava3.internal.operators.observable.z_2.g : io.reactivex.rxjava3.internal.operators.observable.o_2.f;
+      // The Streaming annotation picks between two different converters.
+      return Utils.isAnnotationPresent(annotations, Streaming.class) ? BuiltInConverters.StreamingResponseBodyConverter.INSTANCE : BuiltInConverters.BufferingResponseBodyConverter.INSTANCE;
     }
     if (type == Void.class)
-      return Diagnostics.diagnosticLogger;
+      return BuiltInConverters.VoidResponseBodyConverter.INSTANCE;
     // Once Unit fails to load, the flag stays off and later lookups skip this check.
     if (this.a)
       try

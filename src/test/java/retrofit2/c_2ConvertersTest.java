@@ -2,8 +2,6 @@ package retrofit2;
 
 import static org.junit.Assert.*;
 
-import app.converters.Diagnostics;
-import app.markers.StreamedBody;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.io.ByteArrayInputStream;
@@ -16,9 +14,10 @@ import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
 import okio.Okio;
 import org.junit.Test;
+import retrofit2.http.Streaming;
 
 public class c_2ConvertersTest {
-    @StreamedBody
+    @Streaming
     public void streamed() {
     }
 
@@ -28,12 +27,12 @@ public class c_2ConvertersTest {
     public void builtInsPickByType() throws Exception {
         c_2 c = new c_2();
         Annotation[] streamed = getClass().getMethod("streamed").getAnnotations();
-        assertSame(io.reactivex.rxjava3.internal.operators.observable.z_2.g, c.responseBodyConverter(ResponseBody.class, streamed, null));
-        assertSame(io.reactivex.rxjava3.internal.operators.observable.o_2.f, c.responseBodyConverter(ResponseBody.class, NONE, null));
-        assertSame(Diagnostics.diagnosticLogger, c.responseBodyConverter(Void.class, NONE, null));
+        assertSame(BuiltInConverters.StreamingResponseBodyConverter.INSTANCE, c.responseBodyConverter(ResponseBody.class, streamed, null));
+        assertSame(BuiltInConverters.BufferingResponseBodyConverter.INSTANCE, c.responseBodyConverter(ResponseBody.class, NONE, null));
+        assertSame(BuiltInConverters.VoidResponseBodyConverter.INSTANCE, c.responseBodyConverter(Void.class, NONE, null));
         assertSame(b_2.b, c.responseBodyConverter(Unit.class, NONE, null));
         assertNull(c.responseBodyConverter(String.class, NONE, null));
-        assertSame(io.reactivex.rxjava3.internal.operators.observable.y_2.f, c.requestBodyConverter(okhttp3.RequestBody.class, NONE, NONE, null));
+        assertSame(BuiltInConverters.RequestBodyConverter.INSTANCE, c.requestBodyConverter(okhttp3.RequestBody.class, NONE, NONE, null));
         assertNull(c.requestBodyConverter(String.class, NONE, NONE, null));
     }
 
@@ -43,7 +42,7 @@ public class c_2ConvertersTest {
         assertSame(Unit.INSTANCE, b_2.b.convert(body));
         assertThrows(IllegalStateException.class, () -> body.source().exhausted());
         ResponseBody body2 = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[] {1}))), null, 1);
-        assertNull(Diagnostics.diagnosticLogger.convert(body2));
+        assertNull(BuiltInConverters.VoidResponseBodyConverter.INSTANCE.convert(body2));
         assertThrows(IllegalStateException.class, () -> body2.source().exhausted());
 
         Retrofit retrofit = new Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(new mj.a_2(new Gson())).build();

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated merged class y_2 (R8 name); here: the file of a download id, w(Context, int); also the DI module type (no-arg) and f = the identity request-body converter.
+// Stand-in for the obfuscated merged class y_2 (R8 name); here: the file of a download id, w(Context, int); also the DI module type (no-arg).
 package io.reactivex.rxjava3.internal.operators.observable;
 
 import android.content.Context;
@@ -22,7 +22,4 @@ public class y_2 {
     /** A merged-class instance of the given kind (EncryptUtils makes kind 29 when it loads). */
     public y_2(int kind, int arg) {
     }
-
-    /** Retrofit's request-body converter for RequestBody values: hands the value back unchanged. */
-    public static final retrofit2.Converter f = value -> value;
 }
