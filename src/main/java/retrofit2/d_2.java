@@ -1,14 +1,14 @@
 package retrofit2;
 
-public abstract interface d_2 extends Cloneable
+public abstract interface d_2 extends Call
 {
-  public abstract void a(g_2 callback);
+  public abstract void enqueue(Callback callback);
 
-  public abstract boolean c();
+  public abstract boolean isCanceled();
 
   public abstract void cancel();
 
-  public abstract d_2 t_4();
+  public abstract d_2 clone();
 
-  public abstract okhttp3.Request u();
+  public abstract okhttp3.Request request();
 }

@@ -2,9 +2,9 @@ package retrofit2;
 
 import java.lang.reflect.Type;
 
-public abstract interface f_2
+public abstract interface f_2 extends CallAdapter
 {
-  public abstract Type a();
+  public abstract Type responseType();
 
-  public abstract Object d(b0_2 call);
+  public abstract Object adapt(Call call);
 }

@@ -1,18 +1,18 @@
 package app.rx.adapter;
 
-import retrofit2.o_2;
-import retrofit2.u0;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Error sent downstream for a rejected response; it carries that response, or null.
  */
-public final class BaseCallObservable extends o_2 {
+public final class BaseCallObservable extends HttpException {
 
     protected BaseCallObservable() {
         super(null);
     }
 
-    public BaseCallObservable(u0 response) {
+    public BaseCallObservable(Response response) {
         super(response);
     }
 

@@ -6,16 +6,16 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import retrofit2.d_2;
-import retrofit2.g_2;
-import retrofit2.u0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Bridges one call to one observer. It is handed to the observer as its Disposable, so disposing
  * it cancels the call.
  */
-public final class CallCallback implements Disposable, g_2 {
-    public final d_2 call;
+public final class CallCallback implements Disposable, Callback {
+    public final Call call;
     public final Observer observer;
     public boolean hasResponse;
     /**
@@ -23,7 +23,7 @@ public final class CallCallback implements Disposable, g_2 {
      */
     public volatile boolean disposed;
 
-    public CallCallback(d_2 call, Observer observer) {
+    public CallCallback(Call call, Observer observer) {
         this.hasResponse=false;
         this.call = call;
         this.observer = observer;
@@ -38,7 +38,7 @@ public final class CallCallback implements Disposable, g_2 {
         return disposed;
     }
 
-    @Override public void b(d_2 call, u0 response) {
+    @Override public void onResponse(Call call, Response response) {
         if (disposed) return;
 
         try {
@@ -67,8 +67,8 @@ public final class CallCallback implements Disposable, g_2 {
         }
     }
 
-    @Override public void a(d_2 call, Throwable t) {
-        if (call.c()) return;
+    @Override public void onFailure(Call call, Throwable t) {
+        if (call.isCanceled()) return;
 
         try {
             observer.onError(t);

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import retrofit2.u0;
+import retrofit2.Response;
 
 /*
  * Passes on only the body of successful responses to the wrapped observer.
@@ -29,12 +29,12 @@ public final class ResponseObserver implements Observer {
     }
 
     @Override public void onNext(Object t) {
-        handleResponse((u0) t);
+        handleResponse((Response) t);
     }
 
-    public void handleResponse(u0 response) {
-        if (response.a.isSuccessful()) {
-            observer.onNext(response.b);
+    public void handleResponse(Response response) {
+        if (response.raw().isSuccessful()) {
+            observer.onNext(response.body());
         } else {
             terminated = true;
             BaseCallObservable t = new BaseCallObservable(response);

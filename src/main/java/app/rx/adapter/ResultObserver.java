@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import retrofit2.u0;
+import retrofit2.Response;
 
 /**
  * Turns every response and every error into a Result value, so the wrapped observer sees failures
@@ -24,7 +24,7 @@ public final class ResultObserver implements Observer {
     }
 
     @Override public void onNext(Object response) {
-        observer.onNext(new Result((u0) response, null));
+        observer.onNext(new Result((Response) response, null));
     }
 
     @Override public void onError(Throwable error) {
@@ -50,10 +50,10 @@ public final class ResultObserver implements Observer {
      * Either the response (error null) or the failure (response null) of one call.
      */
     public static final class Result {
-        public final u0 response;
+        public final Response response;
         public final Throwable error;
 
-        public Result(u0 response, Throwable error) {
+        public Result(Response response, Throwable error) {
             this.response = response;
             this.error = error;
         }

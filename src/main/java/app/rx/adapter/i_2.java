@@ -9,12 +9,12 @@ import java.lang.reflect.Type;
 import okhttp3.ResponseBody;
 
 import retrofit2.CallAdapter;
+import retrofit2.Response;
 import retrofit2.Retrofit;
-import retrofit2.u0;
 
 /**
  * The RxJava call-adapter factory: Retrofit methods returning Observable<T> run as a
- * CallObservable. Observable<u0> emits the responses, Observable<ResultObserver.Result> emits
+ * CallObservable. Observable<Response> emits the responses, Observable<ResultObserver.Result> emits
  * Result items (both with undecoded bodies), any other T emits the bodies of successful responses.
  */
 public final class i_2 extends CallAdapter.Factory {
@@ -28,9 +28,10 @@ public final class i_2 extends CallAdapter.Factory {
         }
         Type observableType = getParameterUpperBound(0, (ParameterizedType) returnType);
         Class<?> rawObservableType = getRawType(observableType);
-        // u0 and Result are not generic, so their bodies stay undecoded ResponseBody values.
-        if (rawObservableType == u0.class || rawObservableType == ResultObserver.Result.class) {
-            return new RxCallAdapter(ResponseBody.class, rawObservableType == u0.class ? -1 : 1);
+        // Response's type argument is not read and Result has none, so their bodies stay undecoded
+        // ResponseBody values.
+        if (rawObservableType == Response.class || rawObservableType == ResultObserver.Result.class) {
+            return new RxCallAdapter(ResponseBody.class, rawObservableType == Response.class ? -1 : 1);
         }
         return new RxCallAdapter(observableType, 0);
     }
