@@ -14,6 +14,7 @@ import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
 import okio.Okio;
 import org.junit.Test;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Streaming;
 
 public class c_2ConvertersTest {
@@ -45,7 +46,7 @@ public class c_2ConvertersTest {
         assertNull(BuiltInConverters.VoidResponseBodyConverter.INSTANCE.convert(body2));
         assertThrows(IllegalStateException.class, () -> body2.source().exhausted());
 
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(new mj.a_2(new Gson())).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(GsonConverterFactory.create(new Gson())).build();
         Converter optional = c0_2.a.responseBodyConverter(TypeToken.getParameterized(Optional.class, String.class).getType(), NONE, retrofit);
         assertEquals(Optional.of("x"), optional.convert(ResponseBody.create("\"x\"", null)));
         assertNull(c0_2.a.responseBodyConverter(String.class, NONE, retrofit));

@@ -45,6 +45,7 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -106,7 +107,7 @@ public final class NetworkProvider implements rh.c_2 {
                 i_2 rxCallAdapterFactory = new i_2();
                 // Factories are consulted in the order they are added.
                 builder2.addCallAdapterFactory(rxCallAdapterFactory);
-                mj.a_2 gsonConverterFactory = new mj.a_2(gson);
+                GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
                 builder2.addConverterFactory(gsonConverterFactory);
                 Object create = builder2.build().create(InstagramApi.class);
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
@@ -265,7 +266,7 @@ public final class NetworkProvider implements rh.c_2 {
                 builder3.callFactory(client2);
                 i_2 rxCallAdapterFactory2 = new i_2();
                 builder3.addCallAdapterFactory(rxCallAdapterFactory2);
-                mj.a_2 gsonConverterFactory2 = new mj.a_2(gson2);
+                GsonConverterFactory gsonConverterFactory2 = GsonConverterFactory.create(gson2);
                 builder3.addConverterFactory(gsonConverterFactory2);
                 Object create2 = builder3.build().create(TwitchAuthApi.class);
                 Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
@@ -281,7 +282,7 @@ public final class NetworkProvider implements rh.c_2 {
                 builder4.callFactory(client3);
                 i_2 rxCallAdapterFactory3 = new i_2();
                 builder4.addCallAdapterFactory(rxCallAdapterFactory3);
-                mj.a_2 gsonConverterFactory3 = new mj.a_2(gson3);
+                GsonConverterFactory gsonConverterFactory3 = GsonConverterFactory.create(gson3);
                 builder4.addConverterFactory(gsonConverterFactory3);
                 Object create3 = builder4.build().create(TwitchApi.class);
                 Intrinsics.checkNotNullExpressionValue(create3, "create(...)");

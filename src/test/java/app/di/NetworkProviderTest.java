@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +82,7 @@ public class NetworkProviderTest {
             assertNotNull(graph.twitchApi.get());
             OkHttpClient client = graph.okHttpClient.get();
             Api api = new Retrofit.Builder().baseUrl(base).callFactory(client)
-                    .addCallAdapterFactory(new i_2()).addConverterFactory(new mj.a_2((com.google.gson.Gson) graph.gson.get()))
+                    .addCallAdapterFactory(new i_2()).addConverterFactory(GsonConverterFactory.create((com.google.gson.Gson) graph.gson.get()))
                     .build().create(Api.class);
             server.enqueue(new MockResponse().setBody("{\"a\":\"1\"}"));
             api.body().test().await().assertValue(Map.of("a", "1")).assertComplete();
