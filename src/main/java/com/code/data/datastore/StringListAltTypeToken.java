@@ -2,10 +2,10 @@ package com.code.data.datastore;
 
 import java.util.List;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass keeps List<? extends String> as a concrete generic type argument.
  */
-public final class StringListAltTypeToken extends TypeReference<List<? extends String>> {
+public final class StringListAltTypeToken extends TypeToken<List<? extends String>> {
 }

@@ -1,8 +1,10 @@
 package com.code.data.datastore;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * This empty subclass keeps List<? extends String> readable as its generic superclass argument.
  */
-public final class StringListType extends nd.a_2<List<? extends String>> {}
+public final class StringListType extends TypeToken<List<? extends String>> {}

@@ -1,8 +1,10 @@
 package com.code.data.datastore;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * It has the same type argument as StringListType but is a separate class.
  */
-public final class StringListTypeAlt extends nd.a_2<List<? extends String>> {}
+public final class StringListTypeAlt extends TypeToken<List<? extends String>> {}

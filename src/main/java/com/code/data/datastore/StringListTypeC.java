@@ -1,8 +1,10 @@
 package com.code.data.datastore;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * This is another distinct token for List<? extends String>, separate from the other list tokens.
  */
-public final class StringListTypeC extends nd.a_2<List<? extends String>> {}
+public final class StringListTypeC extends TypeToken<List<? extends String>> {}

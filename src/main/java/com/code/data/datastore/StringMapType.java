@@ -1,8 +1,10 @@
 package com.code.data.datastore;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.HashMap;
 
 /**
  * This empty subclass keeps HashMap<String, String> readable as its generic superclass argument.
  */
-public final class StringMapType extends nd.a_2<HashMap<String, String>> {}
+public final class StringMapType extends TypeToken<HashMap<String, String>> {}

@@ -1,8 +1,10 @@
 package com.code.data.datastore;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.HashMap;
 
 /**
  * It has the same type argument as StringMapType but is a separate class.
  */
-public final class StringMapTypeAlt extends nd.a_2<HashMap<String, String>> {}
+public final class StringMapTypeAlt extends TypeToken<HashMap<String, String>> {}

@@ -2,10 +2,10 @@ package com.code.data.datastore;
 
 import java.util.HashMap;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass keeps HashMap<String, String> as a concrete generic type argument, despite erasure.
  */
-public final class StringStringMapTypeToken extends TypeReference<HashMap<String, String>> {
+public final class StringStringMapTypeToken extends TypeToken<HashMap<String, String>> {
 }

@@ -1,6 +1,7 @@
 package com.code.data.datastore;
 
 import com.code.data.model.webview.WebViewResult;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -8,4 +9,4 @@ import java.util.List;
  * This empty subclass keeps List<? extends WebViewResult> readable as its generic superclass
  * argument.
  */
-public final class WebViewResultListType extends nd.a_2<List<? extends WebViewResult>> {}
+public final class WebViewResultListType extends TypeToken<List<? extends WebViewResult>> {}

@@ -1,6 +1,7 @@
 package com.code.data.datastore;
 
 import com.code.data.model.webview.WebViewResult;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -8,4 +9,4 @@ import java.util.List;
  * This is another distinct token for List<? extends WebViewResult>, separate from the other list
  * tokens.
  */
-public final class WebViewResultListTypeB extends nd.a_2<List<? extends WebViewResult>> {}
+public final class WebViewResultListTypeB extends TypeToken<List<? extends WebViewResult>> {}

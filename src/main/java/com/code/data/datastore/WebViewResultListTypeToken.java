@@ -4,10 +4,10 @@ import com.code.data.model.webview.WebViewResult;
 
 import java.util.List;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass keeps the WebViewResult list type as a concrete type argument.
  */
-public final class WebViewResultListTypeToken extends TypeReference<List<? extends WebViewResult>> {
+public final class WebViewResultListTypeToken extends TypeToken<List<? extends WebViewResult>> {
 }

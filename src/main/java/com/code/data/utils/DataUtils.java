@@ -3,7 +3,8 @@ package com.code.data.utils;
 import android.content.Context;
 
 import com.code.app.downloader.manager.ClassUtils;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.io.FileReader;
@@ -13,13 +14,11 @@ import java.lang.reflect.Type;
 
 import logging.ErrorLogger;
 
-import types.TypeReference;
-
 public final class DataUtils {
-    private final j_2 gson;
+    private final Gson gson;
 
     public DataUtils() {
-        gson = new j_2();
+        gson = new Gson();
     }
 
     /**
@@ -36,7 +35,7 @@ public final class DataUtils {
             writer1 = new FileWriter(file);
             // Uses the runtime class of obj, so subclass fields are written too. A null obj throws
             // here and is only logged.
-            gson.i(obj, obj.getClass(), gson.h(writer1));
+            gson.toJson(obj, obj.getClass(), gson.newJsonWriter(writer1));
         } catch (Throwable e) {
             ErrorLogger.log();
         } finally {
@@ -59,9 +58,9 @@ public final class DataUtils {
      */
     public final <T> T deserialize$data_release(String jsonString, Type type) {
         try {
-            j_2 gson = this.gson;
-            TypeReference typeToken = TypeReference.get(type);
-            Object result = gson.c(new StringReader(jsonString), typeToken);
+            Gson gson = this.gson;
+            TypeToken typeToken = TypeToken.get(type);
+            Object result = gson.fromJson(new StringReader(jsonString), typeToken);
             return (T) result;
         } catch (Throwable e) {
             ErrorLogger.log();
@@ -80,8 +79,8 @@ public final class DataUtils {
                 return null;
             }
             reader1 = new FileReader(file);
-            j_2 gson = this.gson;
-            Object result = gson.c(reader1, TypeReference.get(type));
+            Gson gson = this.gson;
+            Object result = gson.fromJson(reader1, TypeToken.get(type));
             return (T) result;
         } catch (Throwable e) {
             ErrorLogger.log();
@@ -112,8 +111,8 @@ public final class DataUtils {
             }
 
             reader1 = new FileReader(file);
-            j_2 gson = this.gson;
-            Object result = gson.c(reader1, TypeReference.get(clazz));
+            Gson gson = this.gson;
+            Object result = gson.fromJson(reader1, TypeToken.get(clazz));
             return (T) ClassUtils.wrapperType(clazz).cast(result);
         } catch (Throwable e) {
             ErrorLogger.log();
@@ -133,6 +132,6 @@ public final class DataUtils {
      * Nothing is caught here, so parse errors reach the caller.
      */
     public final <T> T deserialize(String json, Class<T> type) {
-        return (T) gson.d(type, json);
+        return gson.fromJson(json, type);
     }
 }
