@@ -79,8 +79,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SheetWidths;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.firebase.components.ComponentDiscoveryService;
+import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
-import com.google.gson.p_2;
 
 import events.AppEventListener;
 
@@ -310,11 +310,11 @@ public final class CallbackAdapter
                 // throws.
                 Type type = ((Type) this.runnable);
                 if (!(type instanceof ParameterizedType)) {
-                    throw new p_2("Invalid EnumMap type: " + ((Type) runnable).toString());
+                    throw new JsonIOException("Invalid EnumMap type: " + ((Type) runnable).toString());
                 }
                 type = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(type instanceof Class)) {
-                    throw new p_2("Invalid EnumMap type: " + ((Type) runnable).toString());
+                    throw new JsonIOException("Invalid EnumMap type: " + ((Type) runnable).toString());
                 }
                 return new EnumMap((Class) type);
             }

@@ -21,7 +21,7 @@ public final class SchedulerProvider implements rh.c_2 {
     @Override
     public Object get() {
         // Types 0 and 1 return schedulers; any other type needs owner to be a y_2 and builds from
-        // com.google.gson.k_2 with j set.
+        // a lenient com.google.gson.GsonBuilder.
         switch (type) {
             case 0:
                 return createScheduler();
@@ -29,9 +29,9 @@ public final class SchedulerProvider implements rh.c_2 {
                 return createScheduler();
             default:
                 ((y_2) owner).getClass();
-                com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
-                gsonBuilder.j = true;
-                return gsonBuilder.a();
+                com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                gsonBuilder.setLenient();
+                return gsonBuilder.create();
         }
     }
 
