@@ -40,6 +40,8 @@ import interactor.AppConfigInteractor;
 
 import io.reactivex.rxjava3.internal.operators.observable.y_2;
 
+import javax.inject.Provider;
+
 import okhttp3.OkHttpClient;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -57,38 +59,38 @@ public final class AppComponent {
     public final y_2 module = new y_2();
     public final SchedulerModule schedulerModule = new SchedulerModule();
 
-    public final ci.a_2<Context> context;
-    public final ci.a_2<SharedPreferences> preferences;
+    public final Provider<Context> context;
+    public final Provider<SharedPreferences> preferences;
     /** The io scheduler the services work on. */
-    public final ci.a_2<Scheduler> scheduler;
-    public final ci.a_2<PostExecutionThread> postExecutionThread;
-    public final ci.a_2<OkHttpClient> okHttpClient;
-    public final ci.a_2 gson;
-    public final ci.a_2<InstagramApi> instagramApi;
-    public final ci.a_2<TwitchAuthApi> twitchAuthApi;
-    public final ci.a_2<TwitchApi> twitchApi;
-    public final ci.a_2<TwitterRepository> twitterRepository;
-    public final ci.a_2<TwitchRepository> twitchRepository;
-    public final ci.a_2<PinterestRepository> pinterestRepository;
-    public final ci.a_2<InstagramRepository> instagramRepository;
-    public final ci.a_2<FacebookRepository> facebookRepository;
+    public final Provider<Scheduler> scheduler;
+    public final Provider<PostExecutionThread> postExecutionThread;
+    public final Provider<OkHttpClient> okHttpClient;
+    public final Provider gson;
+    public final Provider<InstagramApi> instagramApi;
+    public final Provider<TwitchAuthApi> twitchAuthApi;
+    public final Provider<TwitchApi> twitchApi;
+    public final Provider<TwitterRepository> twitterRepository;
+    public final Provider<TwitchRepository> twitchRepository;
+    public final Provider<PinterestRepository> pinterestRepository;
+    public final Provider<InstagramRepository> instagramRepository;
+    public final Provider<FacebookRepository> facebookRepository;
     /** The interactor, filled with the services of R.string.include_services (NetworkProvider type 2). */
-    public final ci.a_2<DownloadInteractor> downloadInteractor;
+    public final Provider<DownloadInteractor> downloadInteractor;
 
-    public final ci.a_2<Downloader> downloader;
+    public final Provider<Downloader> downloader;
 
     /** Loads the remote app config (AppInfoLoader). */
-    public final ci.a_2<AppConfigInteractor> appConfigInteractor;
+    public final Provider<AppConfigInteractor> appConfigInteractor;
 
-    public final ci.a_2<d_2> iabManager;
-    public final ci.a_2<Navigator> navigator;
-    public final ci.a_2<RewardManager> rewardManager;
+    public final Provider<d_2> iabManager;
+    public final Provider<Navigator> navigator;
+    public final Provider<RewardManager> rewardManager;
 
     /** Ad bindings [ads stand-ins]. */
-    public final ci.a_2<AdSettings> adSettings;
-    public final ci.a_2<AdRegistry> adRegistry;
-    public final ci.a_2<AdConfig> adConfig;
-    public final ci.a_2<RewardAdManager> rewardAdManager;
+    public final Provider<AdSettings> adSettings;
+    public final Provider<AdRegistry> adRegistry;
+    public final Provider<AdConfig> adConfig;
+    public final Provider<RewardAdManager> rewardAdManager;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -135,8 +137,8 @@ public final class AppComponent {
     }
 
     /** Makes provider a singleton: the first get() is kept. */
-    private static <T> ci.a_2<T> single(ci.a_2 provider) {
-        return new ci.a_2<T>() {
+    private static <T> Provider<T> single(Provider provider) {
+        return new Provider<T>() {
             private volatile T instance;
 
             @Override

@@ -10,19 +10,23 @@ import app.ads.AdManager;
 
 import com.adsource.lib.AdSettings;
 
+import dagger.internal.Factory;
+
 import io.reactivex.rxjava3.internal.operators.observable.y_2;
 import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Provider;
 
 /**
  * One class serves several bindings: type chooses what get() returns, so it must match the type
  * the binding expects.
  */
-public final class AdControllerProvider implements rh.c_2 {
+public final class AdControllerProvider implements Factory {
     public final y_2 module;
-    public final ci.a_2 provider;
+    public final Provider provider;
     public final int type;
 
-    public AdControllerProvider(y_2 module, ci.a_2 provider, int type) {
+    public AdControllerProvider(y_2 module, Provider provider, int type) {
         this.type = type;
         this.module = module;
         this.provider = provider;
@@ -31,7 +35,7 @@ public final class AdControllerProvider implements rh.c_2 {
     @Override
     public Object get() {
         y_2 module = this.module;
-        ci.a_2 provider = this.provider;
+        Provider provider = this.provider;
         // Cases 0 and 2 return the provided instance itself; every other case builds a new object
         // on each call.
         switch (type) {
@@ -77,7 +81,7 @@ public final class AdControllerProvider implements rh.c_2 {
      */
     public final AdController createAdController() {
         y_2 module = this.module;
-        ci.a_2 provider = this.provider;
+        Provider provider = this.provider;
         switch (type) {
             case 4:
                 AdSettings adSettings = (AdSettings) provider.get();

@@ -8,17 +8,21 @@ import app.modules.SchedulerModule;
 
 import com.code.app.downloader.Downloader;
 
+import dagger.internal.Factory;
+
 import io.reactivex.rxjava3.internal.operators.observable.y_2;
+
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 import o1.c0_2;
 
-public final class DownloaderProvider implements rh.c_2 {
+public final class DownloaderProvider implements Factory {
     public final Object module;
-    public final ci.a_2 provider;
+    public final Provider provider;
     public final int type;
 
-    public DownloaderProvider(Object module, ci.a_2 provider, int type) {
+    public DownloaderProvider(Object module, Provider provider, int type) {
         this.type = type;
         this.module = module;
         this.provider = provider;
@@ -27,7 +31,7 @@ public final class DownloaderProvider implements rh.c_2 {
     @Override
     public Object get() {
         Object module = this.module;
-        ci.a_2 provider = this.provider;
+        Provider provider = this.provider;
         // Cases 0 and default return the provided object unchanged. Module must be a y_2 for types
         // 0 and 1 and a SchedulerModule otherwise, or the cast throws.
         switch (type) {

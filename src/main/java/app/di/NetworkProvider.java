@@ -29,12 +29,16 @@ import com.code.data.datastore.CookieJarMapper;
 import com.google.gson.Gson;
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R;
 
+import dagger.internal.Factory;
+
 import io.reactivex.rxjava3.internal.operators.observable.y_2;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -54,13 +58,13 @@ import io.reactivex.rxjava3.core.Scheduler;
  * interactor's services, 3 the Twitch auth API, any other the Twitch API. The two providers change
  * meaning with it: context and preferences, client and Gson, or context and interactor.
  */
-public final class NetworkProvider implements rh.c_2 {
+public final class NetworkProvider implements Factory {
     public final y_2 module;
-    public final ci.a_2 contextProvider;
-    public final ci.a_2 preferencesProvider;
+    public final Provider contextProvider;
+    public final Provider preferencesProvider;
     public final int type;
 
-    public NetworkProvider(y_2 module, ci.a_2 provider, ci.a_2 provider2, int type) {
+    public NetworkProvider(y_2 module, Provider provider, Provider provider2, int type) {
         this.type = type;
         this.module = module;
         this.contextProvider = provider;
@@ -70,8 +74,8 @@ public final class NetworkProvider implements rh.c_2 {
     @Override
     public Object get() {
         y_2 module2 = this.module;
-        ci.a_2 preferencesProvider = this.preferencesProvider;
-        ci.a_2 contextProvider = this.contextProvider;
+        Provider preferencesProvider = this.preferencesProvider;
+        Provider contextProvider = this.contextProvider;
         switch (type) {
             case 0:
                 Context context = (Context) contextProvider.get();

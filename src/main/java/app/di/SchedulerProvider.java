@@ -2,6 +2,8 @@ package app.di;
 
 import app.modules.SchedulerModule;
 
+import dagger.internal.Factory;
+
 import io.reactivex.rxjava3.internal.operators.observable.y_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -9,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SchedulerProvider implements rh.c_2 {
+public final class SchedulerProvider implements Factory {
     public final Object owner;
     public final int type;
 

@@ -4,31 +4,33 @@ import android.content.Context;
 
 import com.code.data.utils.DataUtils;
 
+import dagger.internal.Factory;
+
 import executor.PostExecutionThread;
-import factory.InstanceFactory;
-import inject.InstanceProvider;
 import mappers.MediaMapper;
 import mappers.WebViewResultMapper;
 import remote.ApiService;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new DataStoreDependencies on every get() call. Each collaborator is fetched from its
  * provider at that moment, not when this factory is constructed.
  */
-public final class DataStoreDependenciesProvider implements InstanceFactory {
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider serviceProvider;
-    public final InstanceProvider mapperProvider;
-    public final InstanceProvider postExecutionThreadProvider;
-    public final InstanceProvider webViewResultMapperProvider;
-    public final InstanceProvider dataUtilsProvider;
+public final class DataStoreDependenciesProvider implements Factory {
+    public final Provider contextProvider;
+    public final Provider serviceProvider;
+    public final Provider mapperProvider;
+    public final Provider postExecutionThreadProvider;
+    public final Provider webViewResultMapperProvider;
+    public final Provider dataUtilsProvider;
 
-    public DataStoreDependenciesProvider(InstanceProvider contextProvider,
-                                         InstanceProvider serviceProvider,
-                                         InstanceProvider mapperProvider,
-                                         InstanceProvider postExecutionThreadProvider,
-                                         InstanceProvider webViewResultMapperProvider,
-                                         InstanceProvider dataUtilsProvider) {
+    public DataStoreDependenciesProvider(Provider contextProvider,
+                                         Provider serviceProvider,
+                                         Provider mapperProvider,
+                                         Provider postExecutionThreadProvider,
+                                         Provider webViewResultMapperProvider,
+                                         Provider dataUtilsProvider) {
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;
         this.mapperProvider = mapperProvider;

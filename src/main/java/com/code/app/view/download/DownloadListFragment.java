@@ -24,6 +24,8 @@ import databinding.FragmentDownloadListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Provider;
+
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
@@ -34,12 +36,12 @@ import okhttp3.OkHttpClient;
  * link from the clipboard.
  */
 public class DownloadListFragment extends Fragment {
-    public ci.a_2<d_2> iabManager;
+    public Provider<d_2> iabManager;
     /** The running list load; null when none runs. */
     public Job loadJob;
-    private ci.a_2<SharedPreferences> preferences;
-    private ci.a_2<Downloader> downloader;
-    private ci.a_2<OkHttpClient> okHttpClient;
+    private Provider<SharedPreferences> preferences;
+    private Provider<Downloader> downloader;
+    private Provider<OkHttpClient> okHttpClient;
     private DownloadListViewModel viewModel;
     private FragmentDownloadListBinding binding;
     private ArrayAdapter<DownloadItem> listAdapter;
@@ -97,7 +99,7 @@ public class DownloadListFragment extends Fragment {
         return binding;
     }
 
-    public ci.a_2<SharedPreferences> getPreferences() {
+    public Provider<SharedPreferences> getPreferences() {
         return preferences;
     }
 

@@ -31,6 +31,8 @@ import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R;
 
 import j4.f_2;
 
+import javax.inject.Provider;
+
 import sheets.SheetViews;
 
 import ui.UiUtils;
@@ -43,9 +45,9 @@ public class MoreTabFragment extends Fragment {
     private static final String PLAY_STORE_URL =
             "https://play.google.com/store/apps/details?id=com.videodownloader.tumblrdownloader.downloadtumblrvideo";
 
-    public ci.a_2<d_2> iabManager;
-    public ci.a_2<Navigator> navigator;
-    public ci.a_2<RewardAdManager> rewardAdManager;
+    public Provider<d_2> iabManager;
+    public Provider<Navigator> navigator;
+    public Provider<RewardAdManager> rewardAdManager;
 
     private final f_2<MenuItem> adapter = new f_2<>();
     private MoreMenuClickListener clickListener;

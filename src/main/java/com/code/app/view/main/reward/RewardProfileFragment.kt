@@ -17,6 +17,7 @@ import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R
 import databinding.RedeemDialogBinding
 import dialog.AlertBuilder
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import loading.LoadingDialog
 import utils.ActivityUtils
@@ -27,7 +28,7 @@ import utils.ActivityUtils
  */
 class RewardProfileFragment : Fragment(R.layout.fragment_reward_profile) {
 
-    fun rewardManagerProvider(): ci.a_2<RewardManager> =
+    fun rewardManagerProvider(): Provider<RewardManager> =
         (requireContext().applicationContext as MainApplication).appComponent.rewardManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,8 +1,0 @@
-package inject;
-
-/**
- * Supplies an instance on demand (the DI graph's provider).
- */
-public interface InstanceProvider<T> {
-    T get();
-}
