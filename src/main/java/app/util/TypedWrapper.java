@@ -230,7 +230,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
      * posted.
      */
     public void onAudioSinkError(Exception e) {
-        y8.n_2.d("MediaCodecAudioRenderer", "Audio sink error", e);
+        com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
         DispatchHolder eventDispatcher = ((t0_2) this.delegate).H0;
         Handler handler = (Handler) eventDispatcher.first;
         if (handler != null) {
@@ -624,7 +624,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
             newPullParser.setInput(inputStream, null);
             return new g_2(uri.toString()).e(newPullParser);
         } catch (XmlPullParserException e) {
-            throw com.google.android.exoplayer2.a2_2.b(null, e);
+            throw com.google.android.exoplayer2.ParserException.createForMalformedManifest(null, e);
         }
     }
 

@@ -31,10 +31,9 @@ import billing.PurchaseListener;
 import bitmap.BufferedImageStream;
 import bitmap.DecodeListener;
 
-import checks.Conditions;
-
 import com.code.app.easybanner.view.BannerViewPager;
 import com.google.android.exoplayer2.s0_2;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
@@ -370,7 +369,7 @@ public final class DispatchHolder
             boolean isMimeValid = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             // Only CEA-608 and CEA-708 are accepted; any other MIME type, or null, fails here
             // after the track is created but before a format is written to it.
-            Conditions.checkArgument(isMimeValid, "Invalid closed caption MIME type provided: ".concat(String.valueOf(mimeType)));
+            Assertions.checkArgument(isMimeValid, "Invalid closed caption MIME type provided: ".concat(String.valueOf(mimeType)));
             String trackId = sourceFormat.b;
             // A format without an id falls back to the generator's formatId.
             if (trackId == null) {
