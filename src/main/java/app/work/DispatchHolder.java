@@ -32,7 +32,11 @@ import bitmap.BufferedImageStream;
 import bitmap.DecodeListener;
 
 import com.code.app.easybanner.view.BannerViewPager;
-import com.google.android.exoplayer2.s0_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.zzt;
@@ -87,9 +91,6 @@ import decoder.DecoderStats;
 
 import events.EventRunnable;
 
-import extractor.OutputTrack;
-import extractor.TrackOutputProvider;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,8 +111,6 @@ import pool.BitmapStore;
 import preference.PreferenceListAdapter;
 
 import stream.ExceptionHoldingStream;
-
-import tracks.IdGenerator;
 
 import app.util.TypedWrapper;
 
@@ -356,36 +355,34 @@ public final class DispatchHolder
         return this;
     }
 
-    public final void initCaptionTracks(TrackOutputProvider trackOutputProvider, IdGenerator idGenerator) {
+    public final void initCaptionTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
         // Kind 13: second is an array sized from the format list and filled here index by index.
         List list = (List) this.first;
-        for (int i = 0; i < ((OutputTrack[]) this.second).length; ++i) {
+        for (int i = 0; i < ((TrackOutput[]) this.second).length; ++i) {
             // A new id is taken for every format, even when the format brings its own.
             idGenerator.generateNewId();
-            idGenerator.checkInitialized();
-            OutputTrack trackOutput = trackOutputProvider.track(idGenerator.trackId, 3);
-            com.google.android.exoplayer2.t0_2 sourceFormat = (com.google.android.exoplayer2.t0_2) list.get(i);
-            String mimeType = sourceFormat.m;
+            TrackOutput trackOutput = extractorOutput.track(idGenerator.getTrackId(), C.TRACK_TYPE_TEXT);
+            Format sourceFormat = (Format) list.get(i);
+            String mimeType = sourceFormat.sampleMimeType;
             boolean isMimeValid = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             // Only CEA-608 and CEA-708 are accepted; any other MIME type, or null, fails here
             // after the track is created but before a format is written to it.
             Assertions.checkArgument(isMimeValid, "Invalid closed caption MIME type provided: ".concat(String.valueOf(mimeType)));
-            String trackId = sourceFormat.b;
+            String trackId = sourceFormat.id;
             // A format without an id falls back to the generator's formatId.
             if (trackId == null) {
-                idGenerator.checkInitialized();
-                trackId = idGenerator.formatId;
+                trackId = idGenerator.getFormatId();
             }
             // The new format copies only these fields from the source.
-            s0_2 builder = new s0_2();
-            builder.a = trackId;
-            builder.k = mimeType;
-            builder.d = sourceFormat.e;
-            builder.c = sourceFormat.d;
-            builder.C = sourceFormat.E;
-            builder.m = sourceFormat.o;
-            trackOutput.format(new com.google.android.exoplayer2.t0_2(builder));
-            ((OutputTrack[]) this.second)[i] = trackOutput;
+            Format.Builder builder = new Format.Builder();
+            builder.setId(trackId);
+            builder.setSampleMimeType(mimeType);
+            builder.setSelectionFlags(sourceFormat.selectionFlags);
+            builder.setLanguage(sourceFormat.language);
+            builder.setAccessibilityChannel(sourceFormat.accessibilityChannel);
+            builder.setInitializationData(sourceFormat.initializationData);
+            trackOutput.format(builder.build());
+            ((TrackOutput[]) this.second)[i] = trackOutput;
         }
     }
 
@@ -812,7 +809,7 @@ public final class DispatchHolder
         kind = 13;
         this.first = list;
         // Kind 13: output slots sized to the format list and filled by initCaptionTracks.
-        this.second = new OutputTrack[list.size()];
+        this.second = new TrackOutput[list.size()];
     }
 
     public DispatchHolder(Handler handler, com.google.android.exoplayer2.g0_2 listener) {

@@ -14,9 +14,12 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.preference.*;
 import app.util.TypedWrapper;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.DummyExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.g0_2;
-import com.google.android.exoplayer2.s0_2;
-import com.google.android.exoplayer2.t0_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.cast.internal.*;
 import com.google.android.gms.internal.ads.*;
@@ -115,25 +118,30 @@ public class DispatchHolderTest {
         assertEquals(List.of(bitmap), pool);
     }
 
-    private static t0_2 format(String id, String mime) {
-        var b = new s0_2();
-        b.a = id;
-        b.k = mime;
-        b.c = "en";
-        return new t0_2(b);
+    private static Format format(String id, String mime) {
+        var b = new Format.Builder();
+        b.setId(id);
+        b.setSampleMimeType(mime);
+        b.setLanguage("en");
+        return b.build();
+    }
+
+    private static <T> T proxy(Class<T> type, java.lang.reflect.InvocationHandler handler) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler));
     }
 
     @Test
     public void captionTracks() {
-        List<t0_2> got = new ArrayList<>();
-        var ids = new tracks.IdGenerator(1, 0, 1);
-        new DispatchHolder(List.of(format(null, "application/cea-608"), format("cc", "application/cea-708"))).initCaptionTracks((id, type) -> {
-            calls.add(id + "/" + type);
-            return got::add;
-        }, ids);
+        List<Format> got = new ArrayList<>();
+        var ids = new TsPayloadReader.TrackIdGenerator(1, 0, 1);
+        TrackOutput output = proxy(TrackOutput.class, (p, m, a) -> got.add((Format) a[0]));
+        new DispatchHolder(List.of(format(null, "application/cea-608"), format("cc", "application/cea-708"))).initCaptionTracks(proxy(ExtractorOutput.class, (p, m, a) -> {
+            calls.add(a[0] + "/" + a[1]);
+            return output;
+        }), ids);
         assertEquals("[0/3, 1/3]", calls.toString());
-        assertEquals("1/0 cc en application/cea-708", got.get(0).b + " " + got.get(1).b + " " + got.get(1).d + " " + got.get(1).format.sampleMimeType);
-        try { new DispatchHolder(List.of(format(null, "text/vtt"))).initCaptionTracks((id, type) -> got::add, ids); fail(); } catch (IllegalArgumentException expected) { }
+        assertEquals("1/0 cc en application/cea-708", got.get(0).id + " " + got.get(1).id + " " + got.get(1).language + " " + got.get(1).sampleMimeType);
+        try { new DispatchHolder(List.of(format(null, "text/vtt"))).initCaptionTracks(new DummyExtractorOutput(), ids); fail(); } catch (IllegalArgumentException expected) { }
     }
 
     @Test
