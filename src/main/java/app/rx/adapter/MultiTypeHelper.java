@@ -23,6 +23,7 @@ import checks.ArgChecks;
 
 import com.bumptech.glide.m_2;
 import com.code.app.downloader.manager.KeyFormat;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
@@ -95,8 +96,6 @@ import load.DigestKey;
 import load.HeaderParser;
 
 import loader.LoadRequest;
-
-import metadata.MetadataEvent;
 
 import org.json.JSONObject;
 
@@ -199,10 +198,10 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
      * scheme "ab", null value and a 3-byte payload give 2+1+0+1+8+8+3 = 23 bytes. One shared
      * buffer is reset each call, so calls must not overlap.
      */
-    public final byte[] serializeRecord(MetadataEvent event) {
+    public final byte[] serializeRecord(EventMessage event) {
         ((ByteArrayOutputStream) this.primary).reset();
         try {
-            ((DataOutputStream) this.secondary).writeBytes(event.scheme);
+            ((DataOutputStream) this.secondary).writeBytes(event.schemeIdUri);
             ((DataOutputStream) this.secondary).writeByte(0);
             String str = event.value;
             if (str == null) {
@@ -210,9 +209,9 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
             }
             ((DataOutputStream) this.secondary).writeBytes(str);
             ((DataOutputStream) this.secondary).writeByte(0);
-            ((DataOutputStream) this.secondary).writeLong(event.duration);
+            ((DataOutputStream) this.secondary).writeLong(event.durationMs);
             ((DataOutputStream) this.secondary).writeLong(event.id);
-            ((DataOutputStream) this.secondary).write(event.payload);
+            ((DataOutputStream) this.secondary).write(event.messageData);
             ((DataOutputStream) this.secondary).flush();
             return ((ByteArrayOutputStream) this.primary).toByteArray();
         } catch (IOException e) {

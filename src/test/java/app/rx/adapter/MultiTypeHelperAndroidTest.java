@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.*;
 import androidx.recyclerview.widget.t0_2;
 import app.work.ArtworkState;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
@@ -117,5 +118,13 @@ public class MultiTypeHelperAndroidTest {
         };
         new MultiTypeHelper(0, state, service).zza(bitmap);
         assertTrue(ready[0]);
+    }
+
+    @Test
+    public void serializesEventMessage() {
+        MultiTypeHelper h = new MultiTypeHelper(12, null);
+        EventMessage event = new EventMessage("ab", null, 1000, 7, new byte[] {1, 2, 3});
+        h.serializeRecord(event);
+        assertEquals("61620000" + "00000000000003e8" + "0000000000000007" + "010203", HexFormat.of().formatHex(h.serializeRecord(event)));
     }
 }

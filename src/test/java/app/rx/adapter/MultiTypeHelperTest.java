@@ -13,7 +13,6 @@ import java.nio.ByteBuffer;
 import java.util.*;
 import load.DigestKey;
 import loader.LoadRequest;
-import metadata.MetadataEvent;
 import org.junit.Test;
 import realtime.ListenerRegistry;
 import recycle.BytePool;
@@ -79,14 +78,6 @@ public class MultiTypeHelperTest {
         cb.c(error);
         assertEquals(List.of("nullREMOTE", "reschedule", error, "zLOCAL"), events);
         assertEquals("y", loader.pendingData);
-    }
-
-    @Test
-    public void serializesEventMessage() {
-        MultiTypeHelper h = new MultiTypeHelper(12, null);
-        MetadataEvent event = new MetadataEvent("ab", null, 1000, 7, new byte[] {1, 2, 3});
-        h.serializeRecord(event);
-        assertEquals("61620000" + "00000000000003e8" + "0000000000000007" + "010203", HexFormat.of().formatHex(h.serializeRecord(event)));
     }
 
     @Test
