@@ -43,6 +43,8 @@ import androidx.media.AudioAttributesCompat;
 
 import b8.h_2;
 
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.cast.framework.media.internal.zza;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
@@ -89,17 +91,15 @@ import v3.g0_2;
 import v3.w_2;
 import v3.x_2;
 
-import w8.p0_2;
 import w8.q0_2;
 
-import y7.j1_2;
 
 /**
  * One class serves many unrelated roles, and `type` records which one this instance plays. Each
  * method casts `delegate` to the object its role needs, so calling a method meant for another role
  * fails with ClassCastException.
  */
-public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx.core.view.e_2, n_2, x_2, v3.a_2, v3.c_2, f0_2, j1_2, p0_2, q0_2, zzalt, zza {
+public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx.core.view.e_2, n_2, x_2, v3.a_2, v3.c_2, f0_2, SequenceableLoader, ParsingLoadable.Parser, q0_2, zzalt, zza {
     public int type;
 
     public static volatile TypedWrapper INSTANCE;
@@ -530,10 +530,10 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
      * be told apart from having none.
      */
     @Override
-    public long f() {
+    public long getNextLoadPositionUs() {
         long minimum = Long.MAX_VALUE;
-        for (j1_2 loader : (j1_2[]) this.delegate) {
-            long value = loader.f();
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.delegate) {
+            long value = loader.getNextLoadPositionUs();
             if (value != Long.MIN_VALUE) {
                 minimum = Math.min(minimum, value);
             }
@@ -555,25 +555,25 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
      * because loaders move during a round. Returns true if any round made progress.
      */
     @Override
-    public boolean j(long position) {
+    public boolean continueLoading(long position) {
         boolean isNext;
         boolean madeProgress = false;
         boolean progressThisRound;
         do {
-            long nextTime = f();
+            long nextTime = getNextLoadPositionUs();
             if (nextTime == Long.MIN_VALUE) {
                 break;
             }
             progressThisRound = false;
-            for (j1_2 loader : (j1_2[]) this.delegate) {
-                long loaderTime = loader.f();
+            for (SequenceableLoader loader : (SequenceableLoader[]) this.delegate) {
+                long loaderTime = loader.getNextLoadPositionUs();
                 if (loaderTime == nextTime) {
                     isNext = true;
                 } else {
                     isNext = false;
                 }
                 if (isNext || (loaderTime != Long.MIN_VALUE && loaderTime <= position)) {
-                    if (loader.j(position)) {
+                    if (loader.continueLoading(position)) {
                         progressThisRound = true;
                     }
                 }
@@ -587,9 +587,9 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
      * True if any loader reports true. An empty array gives false.
      */
     @Override
-    public boolean k() {
-        for (j1_2 loader : (j1_2[]) this.delegate) {
-            if (loader.k()) {
+    public boolean isLoading() {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.delegate) {
+            if (loader.isLoading()) {
                 return true;
             }
         }
@@ -634,13 +634,13 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
     }
 
     /**
-     * Same minimum rule as f(), applied to s().
+     * Same minimum rule as getNextLoadPositionUs(), applied to getBufferedPositionUs().
      */
     @Override
-    public long s() {
+    public long getBufferedPositionUs() {
         long minimum = Long.MAX_VALUE;
-        for (j1_2 loader : (j1_2[]) this.delegate) {
-            long value = loader.s();
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.delegate) {
+            long value = loader.getBufferedPositionUs();
             if (value != Long.MIN_VALUE) {
                 minimum = Math.min(minimum, value);
             }
@@ -652,9 +652,9 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
     }
 
     @Override
-    public void u(long position) {
-        for (j1_2 loader : (j1_2[]) this.delegate) {
-            loader.u(position);
+    public void reevaluateBuffer(long position) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.delegate) {
+            loader.reevaluateBuffer(position);
         }
     }
 

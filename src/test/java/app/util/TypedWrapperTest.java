@@ -20,6 +20,7 @@ import androidx.core.view.*;
 import androidx.datastore.preferences.protobuf.p_2;
 import app.work.DispatchHolder;
 import com.google.android.exoplayer2.*;
+import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 import com.google.android.gms.internal.ads.*;
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
-import y7.j1_2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -79,32 +79,32 @@ public class TypedWrapperTest {
         assertEquals(View.GONE, d.D.getVisibility());
     }
 
-    static class Loader implements j1_2 {
+    static class Loader implements SequenceableLoader {
         long next, reevaluated;
         Loader(long next) { this.next = next; }
-        public long f() { return next; }
-        public boolean j(long p) { return next <= p && (next = Long.MIN_VALUE) == Long.MIN_VALUE; }
-        public boolean k() { return next != Long.MIN_VALUE; }
-        public long s() { return next; }
-        public void u(long p) { reevaluated = p; }
+        public long getNextLoadPositionUs() { return next; }
+        public boolean continueLoading(long p) { return next <= p && (next = Long.MIN_VALUE) == Long.MIN_VALUE; }
+        public boolean isLoading() { return next != Long.MIN_VALUE; }
+        public long getBufferedPositionUs() { return next; }
+        public void reevaluateBuffer(long p) { reevaluated = p; }
     }
 
     @Test
     public void compositeLoader() {
         var late = new Loader(300);
-        var w = new TypedWrapper(new j1_2[] {new Loader(120), new Loader(100), late, new Loader(Long.MIN_VALUE)}, 0);
-        assertEquals(100, w.f());
-        assertEquals(100, w.s());
-        assertTrue(w.j(150));
-        assertEquals(300, w.f());
-        assertFalse(w.j(150));
-        assertTrue(w.k());
-        w.u(7);
+        var w = new TypedWrapper(new SequenceableLoader[] {new Loader(120), new Loader(100), late, new Loader(Long.MIN_VALUE)}, 0);
+        assertEquals(100, w.getNextLoadPositionUs());
+        assertEquals(100, w.getBufferedPositionUs());
+        assertTrue(w.continueLoading(150));
+        assertEquals(300, w.getNextLoadPositionUs());
+        assertFalse(w.continueLoading(150));
+        assertTrue(w.isLoading());
+        w.reevaluateBuffer(7);
         assertEquals(7, late.reevaluated);
-        var none = new TypedWrapper(new j1_2[0], 0);
-        assertEquals(Long.MIN_VALUE, none.f());
-        assertEquals(Long.MIN_VALUE, none.s());
-        assertFalse(none.k() || none.j(0));
+        var none = new TypedWrapper(new SequenceableLoader[0], 0);
+        assertEquals(Long.MIN_VALUE, none.getNextLoadPositionUs());
+        assertEquals(Long.MIN_VALUE, none.getBufferedPositionUs());
+        assertFalse(none.isLoading() || none.continueLoading(0));
     }
 
     @Test
