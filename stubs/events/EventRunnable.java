@@ -3,14 +3,14 @@ package events;
 
 import app.work.DispatchHolder;
 
-import decoder.DecoderStats;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 public final class EventRunnable implements Runnable {
     private final DispatchHolder dispatcher;
-    private final DecoderStats counters;
+    private final DecoderCounters counters;
     private final int kind;
 
-    public EventRunnable(DispatchHolder dispatcher, DecoderStats counters, int kind) {
+    public EventRunnable(DispatchHolder dispatcher, DecoderCounters counters, int kind) {
         this.dispatcher = dispatcher;
         this.counters = counters;
         this.kind = kind;
@@ -18,9 +18,7 @@ public final class EventRunnable implements Runnable {
 
     @Override
     public void run() {
-        // ensureUpdated: entering the counters' monitor makes their writes visible here
-        synchronized (counters) {
-        }
+        counters.ensureUpdated();
         ((com.google.android.exoplayer2.g0_2) dispatcher.second).onAudioDisabled(counters);
     }
 }

@@ -34,6 +34,7 @@ import bitmap.DecodeListener;
 import com.code.app.easybanner.view.BannerViewPager;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
@@ -86,8 +87,6 @@ import com.google.android.gms.measurement.internal.zzlh;
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R;
 
 import compat.Receivers;
-
-import decoder.DecoderStats;
 
 import events.EventRunnable;
 
@@ -386,7 +385,7 @@ public final class DispatchHolder
         }
     }
 
-    public final void postCounters(DecoderStats counters) {
+    public final void postCounters(DecoderCounters counters) {
         // Entering and leaving the counters' monitor makes writes done under it visible to this
         // thread before they are posted.
         synchronized (counters) {

@@ -15,6 +15,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.preference.*;
 import app.util.TypedWrapper;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.extractor.DummyExtractorOutput;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.TrackOutput;
@@ -147,9 +148,9 @@ public class DispatchHolderTest {
     @Test
     public void disabledEvent() {
         var listener = new g0_2();
-        var counters = new decoder.DecoderStats();
+        var counters = new DecoderCounters();
         new DispatchHolder(new Handler(Looper.getMainLooper()), listener).postCounters(counters);
-        new DispatchHolder(null, listener).postCounters(new decoder.DecoderStats());
+        new DispatchHolder(null, listener).postCounters(new DecoderCounters());
         idle();
         assertSame(counters, listener.disabledCounters);
     }

@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's ExoPlayerImpl.ComponentListener (obfuscated name): the audio renderer events it receives; b = its player.
 package com.google.android.exoplayer2;
 
-import decoder.DecoderStats;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 public class g0_2 {
     // the player this listener belongs to
@@ -9,7 +9,7 @@ public class g0_2 {
     // last audio sink error reported to the player
     public Exception audioSinkError;
     // counters of the last disabled renderer
-    public DecoderStats disabledCounters;
+    public DecoderCounters disabledCounters;
 
     // onAudioSinkError
     public void onAudioSinkError(Exception error) {
@@ -17,7 +17,7 @@ public class g0_2 {
     }
 
     // onAudioDisabled
-    public void onAudioDisabled(DecoderStats counters) {
+    public void onAudioDisabled(DecoderCounters counters) {
         this.disabledCounters = counters;
     }
 }
