@@ -1,6 +1,7 @@
 // Stand-in for ExoPlayer's DefaultAnalyticsCollector (renamed): sends its events through a real ListenerSet.
 package analytics;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 public abstract class EventCollector {
@@ -10,9 +11,9 @@ public abstract class EventCollector {
         this.listeners = listeners;
     }
 
-    public abstract EventStamp currentEventTime();
+    public abstract AnalyticsListener.EventTime currentEventTime();
 
-    public void sendEvent(EventStamp eventTime, int eventFlag, StampedEvent event) {
+    public void sendEvent(AnalyticsListener.EventTime eventTime, int eventFlag, StampedEvent event) {
         listeners.sendEvent(eventFlag, event);
     }
 }

@@ -29,6 +29,7 @@ import com.code.app.view.download.DownloadListFragment;
 import com.code.app.view.download.DownloadListViewModel;
 import com.code.app.view.download.IabReadyCallback;
 import com.code.app.view.more.MoreTabFragment;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.g0_2;
 import com.google.android.exoplayer2.k2_2;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
@@ -39,7 +40,6 @@ import com.tonyodev.fetch2.fetch.x_2;
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R;
 
 import analytics.EventCollector;
-import analytics.EventStamp;
 import analytics.StampedEvent;
 
 import callbacks.PendingCallback;
@@ -296,10 +296,10 @@ public final class MultiActionRunnable implements Runnable {
             }
             case 16 -> {
                 final EventCollector collector = (EventCollector) target;
-                final EventStamp eventTime = collector.currentEventTime();
-                // The same EventStamp is used for the send and the event, and the event is sent
+                final AnalyticsListener.EventTime eventTime = collector.currentEventTime();
+                // The same EventTime is used for the send and the event, and the event is sent
                 // before listeners.release() is called.
-                collector.sendEvent(eventTime, 1028, new StampedEvent(eventTime, 3));
+                collector.sendEvent(eventTime, AnalyticsListener.EVENT_PLAYER_RELEASED, new StampedEvent(eventTime, 3));
                 collector.listeners.release();
             }
             case 17 -> {
