@@ -43,7 +43,7 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.rx.adapter.i_2;
+import app.rx.adapter.RxCallAdapterFactory;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -108,7 +108,7 @@ public final class NetworkProvider implements Factory {
                 // must be made in all three.
                 builder2.baseUrl(System.getProperty("app.instagram.baseUrl", "https://www.instagram.com/"));
                 builder2.callFactory(client);
-                i_2 rxCallAdapterFactory = new i_2();
+                RxCallAdapterFactory rxCallAdapterFactory = new RxCallAdapterFactory();
                 // Factories are consulted in the order they are added.
                 builder2.addCallAdapterFactory(rxCallAdapterFactory);
                 GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
@@ -268,7 +268,7 @@ public final class NetworkProvider implements Factory {
                 Retrofit.Builder builder3 = new Retrofit.Builder();
                 builder3.baseUrl(System.getProperty("app.twitchAuth.baseUrl", "https://id.twitch.tv/"));
                 builder3.callFactory(client2);
-                i_2 rxCallAdapterFactory2 = new i_2();
+                RxCallAdapterFactory rxCallAdapterFactory2 = new RxCallAdapterFactory();
                 builder3.addCallAdapterFactory(rxCallAdapterFactory2);
                 GsonConverterFactory gsonConverterFactory2 = GsonConverterFactory.create(gson2);
                 builder3.addConverterFactory(gsonConverterFactory2);
@@ -284,7 +284,7 @@ public final class NetworkProvider implements Factory {
                 Retrofit.Builder builder4 = new Retrofit.Builder();
                 builder4.baseUrl(System.getProperty("app.twitch.baseUrl", "https://api.twitch.tv/"));
                 builder4.callFactory(client3);
-                i_2 rxCallAdapterFactory3 = new i_2();
+                RxCallAdapterFactory rxCallAdapterFactory3 = new RxCallAdapterFactory();
                 builder4.addCallAdapterFactory(rxCallAdapterFactory3);
                 GsonConverterFactory gsonConverterFactory3 = GsonConverterFactory.create(gson3);
                 builder4.addConverterFactory(gsonConverterFactory3);

@@ -9,7 +9,7 @@ import app.interactor.SiteService;
 import app.modules.SchedulerModule;
 import app.repository.TwitterRepository;
 import app.rx.adapter.ResultObserver;
-import app.rx.adapter.i_2;
+import app.rx.adapter.RxCallAdapterFactory;
 import com.code.app.MainApplication;
 import com.code.data.datastore.CookieJarMapper;
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R;
@@ -82,7 +82,7 @@ public class NetworkProviderTest {
             assertNotNull(graph.twitchApi.get());
             OkHttpClient client = graph.okHttpClient.get();
             Api api = new Retrofit.Builder().baseUrl(base).callFactory(client)
-                    .addCallAdapterFactory(new i_2()).addConverterFactory(GsonConverterFactory.create((com.google.gson.Gson) graph.gson.get()))
+                    .addCallAdapterFactory(new RxCallAdapterFactory()).addConverterFactory(GsonConverterFactory.create((com.google.gson.Gson) graph.gson.get()))
                     .build().create(Api.class);
             server.enqueue(new MockResponse().setBody("{\"a\":\"1\"}"));
             api.body().test().await().assertValue(Map.of("a", "1")).assertComplete();

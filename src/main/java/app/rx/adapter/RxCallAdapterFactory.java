@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * CallObservable. Observable<Response> emits the responses, Observable<ResultObserver.Result> emits
  * Result items (both with undecoded bodies), any other T emits the bodies of successful responses.
  */
-public final class i_2 extends CallAdapter.Factory {
+public final class RxCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         if (getRawType(returnType) != Observable.class) {
