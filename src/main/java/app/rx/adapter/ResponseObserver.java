@@ -37,7 +37,7 @@ public final class ResponseObserver implements Observer {
             observer.onNext(response.body());
         } else {
             terminated = true;
-            BaseCallObservable t = new BaseCallObservable(response);
+            UnsuccessfulResponseException t = new UnsuccessfulResponseException(response);
             // If the downstream onError itself throws, neither error can go downstream, so both
             // are passed on as one CompositeException.
             try {

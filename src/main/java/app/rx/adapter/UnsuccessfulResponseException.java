@@ -6,13 +6,13 @@ import retrofit2.Response;
 /**
  * Error sent downstream for a rejected response; it carries that response, or null.
  */
-public final class BaseCallObservable extends HttpException {
+public final class UnsuccessfulResponseException extends HttpException {
 
-    protected BaseCallObservable() {
+    protected UnsuccessfulResponseException() {
         super(null);
     }
 
-    public BaseCallObservable(Response response) {
+    public UnsuccessfulResponseException(Response response) {
         super(response);
     }
 
