@@ -47,20 +47,20 @@ public final class AdControllerProvider implements Factory {
                 Intrinsics.checkNotNullParameter(manager, "manager");
                 return manager;
             case 1:
-                AdSettings adSettings = (AdSettings) provider.get();
+                AdSettings bannerSettings = (AdSettings) provider.get();
                 module.getClass();
-                Intrinsics.checkNotNullParameter(adSettings, "adSettings");
-                return new AdBanner(adSettings);
+                Intrinsics.checkNotNullParameter(bannerSettings, "adSettings");
+                return new AdBanner(bannerSettings);
             case 2:
-                AdConfig adSettings2 = (AdConfig) provider.get();
+                AdConfig adConfig = (AdConfig) provider.get();
                 module.getClass();
-                Intrinsics.checkNotNullParameter(adSettings2, "adSettings");
-                return adSettings2;
+                Intrinsics.checkNotNullParameter(adConfig, "adSettings");
+                return adConfig;
             case 3:
-                AdSettings adSettings3 = (AdSettings) provider.get();
+                AdSettings interstitialSettings = (AdSettings) provider.get();
                 module.getClass();
-                Intrinsics.checkNotNullParameter(adSettings3, "adSettings");
-                return new AdInterstitial(adSettings3);
+                Intrinsics.checkNotNullParameter(interstitialSettings, "adSettings");
+                return new AdInterstitial(interstitialSettings);
             case 4:
                 return createAdController();
             case 5:
@@ -68,10 +68,10 @@ public final class AdControllerProvider implements Factory {
             case 6:
                 return createAdController();
             default:
-                AdSettings adSettings4 = (AdSettings) provider.get();
+                AdSettings managerSettings = (AdSettings) provider.get();
                 module.getClass();
-                Intrinsics.checkNotNullParameter(adSettings4, "adSettings");
-                return new AdManager(adSettings4);
+                Intrinsics.checkNotNullParameter(managerSettings, "adSettings");
+                return new AdManager(managerSettings);
         }
     }
 

@@ -36,24 +36,24 @@ public final class DownloaderProvider implements Factory {
         // 0 and 1 and a SchedulerModule otherwise, or the cast throws.
         switch (type) {
             case 0:
-                y_2 module2 = (y_2) module;
+                y_2 downloaderModule = (y_2) module;
                 Downloader downloader = (Downloader) provider.get();
-                module2.getClass();
+                downloaderModule.getClass();
                 Intrinsics.checkNotNullParameter(downloader, "downloader");
                 return downloader;
             case 1:
-                y_2 module3 = (y_2) module;
+                y_2 preferencesModule = (y_2) module;
                 Context context = (Context) provider.get();
-                module3.getClass();
+                preferencesModule.getClass();
                 Intrinsics.checkNotNullParameter(context, "context");
-                // Mode 0 is Context.MODE_PRIVATE; the file name comes from c0_2.b.
-                SharedPreferences defaultSharedPreferences = context.getSharedPreferences(c0_2.b(context), 0);
+                // The file name comes from c0_2.b.
+                SharedPreferences defaultSharedPreferences = context.getSharedPreferences(c0_2.b(context), Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
                 return defaultSharedPreferences;
             default:
-                SchedulerModule module4 = (SchedulerModule) module;
+                SchedulerModule schedulerModule = (SchedulerModule) module;
                 UiScheduler uiScheduler = (UiScheduler) provider.get();
-                module4.getClass();
+                schedulerModule.getClass();
                 Intrinsics.checkNotNullParameter(uiScheduler, "uiThread");
                 return uiScheduler;
         }

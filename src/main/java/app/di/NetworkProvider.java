@@ -35,7 +35,6 @@ import io.reactivex.rxjava3.internal.operators.observable.y_2;
 
 import java.io.File;
 import java.util.HashMap;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
@@ -60,28 +59,28 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class NetworkProvider implements Factory {
     public final y_2 module;
-    public final Provider contextProvider;
-    public final Provider preferencesProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final int type;
 
-    public NetworkProvider(y_2 module, Provider provider, Provider provider2, int type) {
+    public NetworkProvider(y_2 module, Provider firstProvider, Provider secondProvider, int type) {
         this.type = type;
         this.module = module;
-        this.contextProvider = provider;
-        this.preferencesProvider = provider2;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
     }
 
     @Override
     public Object get() {
-        y_2 module2 = this.module;
-        Provider preferencesProvider = this.preferencesProvider;
-        Provider contextProvider = this.contextProvider;
+        y_2 module = this.module;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         switch (type) {
             case 0:
-                Context context = (Context) contextProvider.get();
-                SharedPreferences preferences = (SharedPreferences) preferencesProvider.get();
+                Context context = (Context) firstProvider.get();
+                SharedPreferences preferences = (SharedPreferences) secondProvider.get();
                 // getClass() throws NullPointerException if module is null.
-                module2.getClass();
+                module.getClass();
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(preferences, "preferences");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -97,44 +96,42 @@ public final class NetworkProvider implements Factory {
                 builder.connectTimeout(5L, timeUnit);
                 return new OkHttpClient(builder);
             case 1:
-                OkHttpClient client = (OkHttpClient) contextProvider.get();
-                Gson gson = (Gson) preferencesProvider.get();
-                module2.getClass();
-                Intrinsics.checkNotNullParameter(client, "client");
-                Intrinsics.checkNotNullParameter(gson, "gson");
-                Retrofit.Builder builder2 = new Retrofit.Builder();
+                OkHttpClient instagramClient = (OkHttpClient) firstProvider.get();
+                Gson instagramGson = (Gson) secondProvider.get();
+                module.getClass();
+                Intrinsics.checkNotNullParameter(instagramClient, "client");
+                Intrinsics.checkNotNullParameter(instagramGson, "gson");
+                Retrofit.Builder instagramBuilder = new Retrofit.Builder();
                 // Retrofit resolves endpoint paths against this base URL, which must end in "/".
                 // Cases 1, 3 and default differ only in base URL and interface, so factory changes
                 // must be made in all three.
-                builder2.baseUrl(System.getProperty("app.instagram.baseUrl", "https://www.instagram.com/"));
-                builder2.callFactory(client);
-                RxCallAdapterFactory rxCallAdapterFactory = new RxCallAdapterFactory();
+                instagramBuilder.baseUrl(System.getProperty("app.instagram.baseUrl", "https://www.instagram.com/"));
+                instagramBuilder.callFactory(instagramClient);
                 // Factories are consulted in the order they are added.
-                builder2.addCallAdapterFactory(rxCallAdapterFactory);
-                GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
-                builder2.addConverterFactory(gsonConverterFactory);
-                Object create = builder2.build().create(InstagramApi.class);
-                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                return (InstagramApi) create;
+                instagramBuilder.addCallAdapterFactory(new RxCallAdapterFactory());
+                instagramBuilder.addConverterFactory(GsonConverterFactory.create(instagramGson));
+                InstagramApi instagramApi = instagramBuilder.build().create(InstagramApi.class);
+                Intrinsics.checkNotNullExpressionValue(instagramApi, "create(...)");
+                return instagramApi;
             case 2:
-                Context context2 = (Context) contextProvider.get();
-                DownloadInteractor interactor = (DownloadInteractor) preferencesProvider.get();
-                module2.getClass();
-                Intrinsics.checkNotNullParameter(context2, "context");
+                Context appContext = (Context) firstProvider.get();
+                DownloadInteractor interactor = (DownloadInteractor) secondProvider.get();
+                module.getClass();
+                Intrinsics.checkNotNullParameter(appContext, "context");
                 Intrinsics.checkNotNullParameter(interactor, "interactor");
-                // context must be the MainApplication or the cast throws. Without appComponent, g0
-                // runs and throw null raises NullPointerException, so this case never returns
+                // context must be the MainApplication or the cast throws. Without appComponent,
+                // throwUninitializedPropertyAccessException throws, so this case never returns
                 // then.
-                AppComponent appComponent = ((MainApplication) context2).appComponent;
+                AppComponent appComponent = ((MainApplication) appContext).appComponent;
                 if (appComponent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("diComp");
                     throw null;
                 }
-                String string = context2.getString(R.string.include_services);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String includeServices = appContext.getString(R.string.include_services);
+                Intrinsics.checkNotNullExpressionValue(includeServices, "getString(...)");
                 // Each name from the comma-separated include_services resource gets one service
                 // registered under that exact string.
-                for (String service3 : (List<String>) StringsKt.split(string, new String[]{","}, false, 0)) {
+                for (String serviceName : StringsKt.split(includeServices, new String[]{","}, false, 0)) {
                     // 65535 means no case matched; such names fall back to createDefaultService.
                     char c = 65535;
                     Application application = appComponent.application;
@@ -143,100 +140,100 @@ public final class NetworkProvider implements Factory {
                     // String.hashCode value plus the equals check. Only twitter, twitch,
                     // pinterest, instagram and facebook get a SiteService; the other listed names
                     // use the default service.
-                    switch (service3.hashCode()) {
+                    switch (serviceName.hashCode()) {
                         case -1383373474:
-                            if (service3.equals("booyah")) {
+                            if (serviceName.equals("booyah")) {
                                 service = appComponent.createDefaultService();
                                 c = 0;
                                 break;
                             }
                             break;
                         case -1059738024:
-                            if (service3.equals("triller")) {
+                            if (serviceName.equals("triller")) {
                                 service = appComponent.createDefaultService();
                                 c = 0;
                                 break;
                             }
                             break;
                         case -1045433377:
-                            if (service3.equals("nimotv")) {
+                            if (serviceName.equals("nimotv")) {
                                 service = appComponent.createDefaultService();
                                 c = 0;
                                 break;
                             }
                             break;
                         case -934889890:
-                            if (service3.equals("reddit")) {
+                            if (serviceName.equals("reddit")) {
                                 service = appComponent.createDefaultService();
                                 c = 0;
                                 break;
                             }
                             break;
                         case -916346253:
-                            if (service3.equals("twitter")) {
+                            if (serviceName.equals("twitter")) {
                                 service = new SiteService(application, (Scheduler) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (TwitterRepository) appComponent.twitterRepository.get());
                                 c = 0;
                                 break;
                             }
                             break;
                         case -873713414:
-                            if (service3.equals("tiktok")) {
+                            if (serviceName.equals("tiktok")) {
                                 service = appComponent.createDefaultService();
                                 c = 0;
                                 break;
                             }
                             break;
                         case -862588964:
-                            if (service3.equals("tumblr")) {
+                            if (serviceName.equals("tumblr")) {
                                 service = appComponent.createDefaultService();
                                 c = 0;
                                 break;
                             }
                             break;
                         case -860844077:
-                            if (service3.equals("twitch")) {
+                            if (serviceName.equals("twitch")) {
                                 service = new SiteService(application, (Scheduler) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (TwitchRepository) appComponent.twitchRepository.get());
                                 c = 0;
                                 break;
                             }
                             break;
                         case -1034342:
-                            if (service3.equals("pinterest")) {
+                            if (serviceName.equals("pinterest")) {
                                 service = new SiteService(application, (Scheduler) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (PinterestRepository) appComponent.pinterestRepository.get());
                                 c = 0;
                                 break;
                             }
                             break;
                         case 3291718:
-                            if (service3.equals("kick")) {
+                            if (serviceName.equals("kick")) {
                                 service = appComponent.createDefaultService();
                                 c = 0;
                                 break;
                             }
                             break;
                         case 28903346:
-                            if (service3.equals("instagram")) {
+                            if (serviceName.equals("instagram")) {
                                 service = new SiteService(application, (Scheduler) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (InstagramRepository) appComponent.instagramRepository.get());
                                 c = 0;
                                 break;
                             }
                             break;
                         case 100319648:
-                            if (service3.equals("imgur")) {
+                            if (serviceName.equals("imgur")) {
                                 service = appComponent.createDefaultService();
                                 c = 0;
                                 break;
                             }
                             break;
                         case 105865085:
-                            if (service3.equals("omlet")) {
+                            if (serviceName.equals("omlet")) {
                                 service = appComponent.createDefaultService();
                                 c = 0;
                                 break;
                             }
                             break;
                         case 497130182:
-                            if (service3.equals("facebook")) {
+                            if (serviceName.equals("facebook")) {
                                 service = new SiteService(application, (Scheduler) appComponent.scheduler.get(), (PostExecutionThread) appComponent.postExecutionThread.get(), (FacebookRepository) appComponent.facebookRepository.get());
                                 c = 0;
                                 break;
@@ -246,51 +243,47 @@ public final class NetworkProvider implements Factory {
                     if (c == 65535) {
                         service = appComponent.createDefaultService();
                     }
-                    HashMap hashMap = interactor.services;
+                    HashMap services = interactor.services;
                     // A service already under this name is released before being replaced, so a
                     // name listed twice releases the first instance.
-                    if (hashMap.containsKey(service3)) {
-                        Releasable mediaService = (MediaService) hashMap.get(service3);
+                    if (services.containsKey(serviceName)) {
+                        Releasable mediaService = (MediaService) services.get(serviceName);
                         if (mediaService != null) {
                             mediaService.release();
                         }
                     }
-                    hashMap.put(service3, service);
+                    services.put(serviceName, service);
                 }
                 // The same interactor passed in is returned, now holding the services.
                 return interactor;
             case 3:
-                OkHttpClient client2 = (OkHttpClient) contextProvider.get();
-                Gson gson2 = (Gson) preferencesProvider.get();
-                module2.getClass();
-                Intrinsics.checkNotNullParameter(client2, "client");
-                Intrinsics.checkNotNullParameter(gson2, "gson");
-                Retrofit.Builder builder3 = new Retrofit.Builder();
-                builder3.baseUrl(System.getProperty("app.twitchAuth.baseUrl", "https://id.twitch.tv/"));
-                builder3.callFactory(client2);
-                RxCallAdapterFactory rxCallAdapterFactory2 = new RxCallAdapterFactory();
-                builder3.addCallAdapterFactory(rxCallAdapterFactory2);
-                GsonConverterFactory gsonConverterFactory2 = GsonConverterFactory.create(gson2);
-                builder3.addConverterFactory(gsonConverterFactory2);
-                Object create2 = builder3.build().create(TwitchAuthApi.class);
-                Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
-                return (TwitchAuthApi) create2;
+                OkHttpClient twitchAuthClient = (OkHttpClient) firstProvider.get();
+                Gson twitchAuthGson = (Gson) secondProvider.get();
+                module.getClass();
+                Intrinsics.checkNotNullParameter(twitchAuthClient, "client");
+                Intrinsics.checkNotNullParameter(twitchAuthGson, "gson");
+                Retrofit.Builder twitchAuthBuilder = new Retrofit.Builder();
+                twitchAuthBuilder.baseUrl(System.getProperty("app.twitchAuth.baseUrl", "https://id.twitch.tv/"));
+                twitchAuthBuilder.callFactory(twitchAuthClient);
+                twitchAuthBuilder.addCallAdapterFactory(new RxCallAdapterFactory());
+                twitchAuthBuilder.addConverterFactory(GsonConverterFactory.create(twitchAuthGson));
+                TwitchAuthApi twitchAuthApi = twitchAuthBuilder.build().create(TwitchAuthApi.class);
+                Intrinsics.checkNotNullExpressionValue(twitchAuthApi, "create(...)");
+                return twitchAuthApi;
             default:
-                OkHttpClient client3 = (OkHttpClient) contextProvider.get();
-                Gson gson3 = (Gson) preferencesProvider.get();
-                module2.getClass();
-                Intrinsics.checkNotNullParameter(client3, "client");
-                Intrinsics.checkNotNullParameter(gson3, "gson");
-                Retrofit.Builder builder4 = new Retrofit.Builder();
-                builder4.baseUrl(System.getProperty("app.twitch.baseUrl", "https://api.twitch.tv/"));
-                builder4.callFactory(client3);
-                RxCallAdapterFactory rxCallAdapterFactory3 = new RxCallAdapterFactory();
-                builder4.addCallAdapterFactory(rxCallAdapterFactory3);
-                GsonConverterFactory gsonConverterFactory3 = GsonConverterFactory.create(gson3);
-                builder4.addConverterFactory(gsonConverterFactory3);
-                Object create3 = builder4.build().create(TwitchApi.class);
-                Intrinsics.checkNotNullExpressionValue(create3, "create(...)");
-                return (TwitchApi) create3;
+                OkHttpClient twitchClient = (OkHttpClient) firstProvider.get();
+                Gson twitchGson = (Gson) secondProvider.get();
+                module.getClass();
+                Intrinsics.checkNotNullParameter(twitchClient, "client");
+                Intrinsics.checkNotNullParameter(twitchGson, "gson");
+                Retrofit.Builder twitchBuilder = new Retrofit.Builder();
+                twitchBuilder.baseUrl(System.getProperty("app.twitch.baseUrl", "https://api.twitch.tv/"));
+                twitchBuilder.callFactory(twitchClient);
+                twitchBuilder.addCallAdapterFactory(new RxCallAdapterFactory());
+                twitchBuilder.addConverterFactory(GsonConverterFactory.create(twitchGson));
+                TwitchApi twitchApi = twitchBuilder.build().create(TwitchApi.class);
+                Intrinsics.checkNotNullExpressionValue(twitchApi, "create(...)");
+                return twitchApi;
         }
     }
 }

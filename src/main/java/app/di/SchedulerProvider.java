@@ -12,17 +12,17 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SchedulerProvider implements Factory {
-    public final Object owner;
+    public final Object module;
     public final int type;
 
-    public SchedulerProvider(Object owner, int type) {
+    public SchedulerProvider(Object module, int type) {
         this.type = type;
-        this.owner = owner;
+        this.module = module;
     }
 
     @Override
     public Object get() {
-        // Types 0 and 1 return schedulers; any other type needs owner to be a y_2 and builds from
+        // Types 0 and 1 return schedulers; any other type needs module to be a y_2 and builds from
         // a lenient com.google.gson.GsonBuilder.
         switch (type) {
             case 0:
@@ -30,7 +30,7 @@ public final class SchedulerProvider implements Factory {
             case 1:
                 return createScheduler();
             default:
-                ((y_2) owner).getClass();
+                ((y_2) module).getClass();
                 com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
                 gsonBuilder.setLenient();
                 return gsonBuilder.create();
@@ -38,22 +38,22 @@ public final class SchedulerProvider implements Factory {
     }
 
     /**
-     * Type 0 returns Schedulers.computation(), any other type Schedulers.io(); owner must be a
+     * Type 0 returns Schedulers.computation(), any other type Schedulers.io(); module must be a
      * SchedulerModule or the cast throws ClassCastException.
      */
     public final Scheduler createScheduler() {
-        Object owner = this.owner;
+        Object module = this.module;
         switch (type) {
             case 0:
-                ((SchedulerModule) owner).getClass();
-                Scheduler scheduler = Schedulers.computation();
-                Intrinsics.checkNotNullExpressionValue(scheduler, "computation(...)");
-                return scheduler;
+                ((SchedulerModule) module).getClass();
+                Scheduler computationScheduler = Schedulers.computation();
+                Intrinsics.checkNotNullExpressionValue(computationScheduler, "computation(...)");
+                return computationScheduler;
             default:
-                ((SchedulerModule) owner).getClass();
-                Scheduler scheduler2 = Schedulers.io();
-                Intrinsics.checkNotNullExpressionValue(scheduler2, "io(...)");
-                return scheduler2;
+                ((SchedulerModule) module).getClass();
+                Scheduler ioScheduler = Schedulers.io();
+                Intrinsics.checkNotNullExpressionValue(ioScheduler, "io(...)");
+                return ioScheduler;
         }
     }
 
