@@ -141,7 +141,7 @@ public final class a_2
   }
 
   @Override
-  public CallWrapper a(CallHandle call)
+  public CallWrapper wrap(CallHandle call)
   {
     return new CallWrapper(call);
   }

@@ -3,5 +3,5 @@ package app.factories;
 import app.calls.CallHandle;
 
 public interface WrapperFactory {
-    CallWrapper a(CallHandle call);
+    CallWrapper wrap(CallHandle call);
 }
