@@ -3,7 +3,7 @@ package app.tasks;
 import androidx.emoji2.text.s;
 
 import app.common.DispatchRunnable;
-import app.executors.WorkExecutor;
+import app.executors.MainThreadExecutor;
 import app.listeners.CompletionListener;
 
 import java.util.concurrent.Executor;
@@ -22,7 +22,7 @@ public final class ResultDispatcher
   public final Executor executor;
   public final Object listener;
 
-  public ResultDispatcher(WorkExecutor executor, CompletionListener listener)
+  public ResultDispatcher(MainThreadExecutor executor, CompletionListener listener)
   {  
     this.kind = 0;
     this.lock = new Object();

@@ -24,9 +24,9 @@ public class TaskCompleterTest {
 
     private TaskCompleter listened() {
         TaskCompleter completer = new TaskCompleter();
-        completer.completionSource.c.a(new ResultDispatcher(SharedExecutors.workerPool, (CompletionListener) got::add));
-        completer.completionSource.c.a(new ResultDispatcher(SharedExecutors.uiHelper, (FailureListener) got::add));
-        completer.completionSource.c.a(new ResultDispatcher(SharedExecutors.uiHelper, (SuccessListener) got::add));
+        completer.completionSource.c.a(new ResultDispatcher(SharedExecutors.mainThreadExecutor, (CompletionListener) got::add));
+        completer.completionSource.c.a(new ResultDispatcher(SharedExecutors.directExecutor, (FailureListener) got::add));
+        completer.completionSource.c.a(new ResultDispatcher(SharedExecutors.directExecutor, (SuccessListener) got::add));
         return completer;
     }
 

@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
  * Runs tasks on the main thread (Play-services Tasks' main-thread executor); kind is the merged
  * class's role number (2).
  */
-public final class WorkExecutor implements Executor {
+public final class MainThreadExecutor implements Executor {
     public final int kind;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public WorkExecutor(int kind) {
+    public MainThreadExecutor(int kind) {
         this.kind = kind;
     }
 
