@@ -12,10 +12,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.Options;
+import app.config.PermissionRequester;
 import results.CheckResult;
 
-public class b_2 implements Options {
+public class b_2 implements PermissionRequester {
     static final String TAG = "RxPermissions";
 
     /** The trigger item that starts a request. */

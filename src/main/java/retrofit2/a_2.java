@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.view.View;
 
 import app.calls.CallHandle;
-import app.config.Options;
+import app.config.PermissionRequester;
 import app.emitters.ProducerSource;
 import app.factories.CallWrapper;
 import app.factories.WrapperFactory;
@@ -37,7 +37,7 @@ public final class a_2
   {
   }
 
-  public a_2(Options options, String[] args)
+  public a_2(PermissionRequester requester, String[] args)
   {
   }
 
