@@ -48,12 +48,12 @@ public final class FieldDescriptor
 
   public final String toString()
   {
-    StringBuilder localStringBuilder = new StringBuilder("FieldDescriptor{name=");
-    localStringBuilder.append(this.name);
-    localStringBuilder.append(", properties=");
+    StringBuilder sb = new StringBuilder("FieldDescriptor{name=");
+    sb.append(this.name);
+    sb.append(", properties=");
     // Prints only the property values, not their keys.
-    localStringBuilder.append(this.properties.values());
-    localStringBuilder.append("}");
-    return localStringBuilder.toString();
+    sb.append(this.properties.values());
+    sb.append("}");
+    return sb.toString();
   }
 }
