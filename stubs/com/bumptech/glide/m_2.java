@@ -1,15 +1,7 @@
-// Stand-in for an obfuscated merged helper class: k = Glide Preconditions.checkNotNull.
+// Stand-in for an obfuscated merged helper class, kept as a type only: reflection.ReflectionSupport.sharedHelper is declared with it.
 package com.bumptech.glide;
 
 public final class m_2 {
     private m_2() {
-    }
-
-    /** Glide's Preconditions.checkNotNull. */
-    public static <T> T k(T argument) {
-        if (argument == null) {
-            throw new NullPointerException("Argument must not be null");
-        }
-        return argument;
     }
 }

@@ -515,7 +515,7 @@ public final class DispatchHolder
             // The default kind of the int constructor: first maps keys to counted KeyLocks, second
             // takes them back for reuse.
             currentLock = (KeyLock) ((Map) this.first).get(safeKey);
-            com.bumptech.glide.m_2.k(currentLock);
+            com.bumptech.glide.util.Preconditions.checkNotNull(currentLock);
             int count = currentLock.interestedThreads;
             // The caller must hold the lock for safeKey; a count below one means more releases
             // than acquisitions.

@@ -21,7 +21,9 @@ import app.work.WorkId;
 
 import checks.ArgChecks;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Preconditions;
 import com.code.app.downloader.manager.KeyFormat;
 import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 import com.google.android.gms.ads.AdError;
@@ -113,9 +115,7 @@ import tokens.WorkToken;
 
 import updates.UpdateListener;
 
-import util.BufferUtil;
 import util.HexTable;
-import util.MemoryCache;
 
 /*
  * Holds two values; the kind chosen at construction selects which callback behaviour applies.
@@ -135,7 +135,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
      */
     public final String digestToHex(DigestKey attemptKey) {
         Object secure = ((Pools.Pool) this.secondary).acquire();
-        m_2.k(secure);
+        Preconditions.checkNotNull(secure);
         DigestHolder messageDigest = (DigestHolder) secure;
 
         String sha;
@@ -290,14 +290,14 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
         String str;
         // The lock is dropped while hashing, so two threads can miss on the same key and both
         // compute it; the later put wins. The put also runs on a cache hit.
-        synchronized ((MemoryCache) primary) {
-            str = (String) ((MemoryCache) this.primary).get(key);
+        synchronized ((LruCache) primary) {
+            str = (String) ((LruCache) this.primary).get(key);
         }
         if (str == null) {
             str = digestToHex(key);
         }
-        synchronized ((MemoryCache) primary) {
-            ((MemoryCache) this.primary).put(key, str);
+        synchronized ((LruCache) primary) {
+            ((LruCache) this.primary).put(key, str);
         }
         return str;
     }
@@ -312,7 +312,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
         try {
             return parser.parse((ByteBuffer) this.primary, (BytePool) this.secondary);
         } finally {
-            BufferUtil.rewind((ByteBuffer) this.primary);
+            ByteBufferUtil.rewind((ByteBuffer) this.primary);
         }
     }
 
@@ -628,7 +628,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
     public MultiTypeHelper(int kind, Object ignored) {
         this.kind = kind;
         if (kind == 6) {
-            this.primary = new MemoryCache(1000L);
+            this.primary = new LruCache(1000L);
             this.secondary = com.bumptech.glide.e_2.B(10, new e0_2(this, 15));
         } else {
             if (kind == 9) {
