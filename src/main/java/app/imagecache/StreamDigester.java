@@ -1,24 +1,24 @@
 package app.imagecache;
 
-import i4.b_2;
-import i4.d_2;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 import java.security.MessageDigest;
 
 /**
- * e() returns the one result object created with the digester, never a new one.
+ * getVerifier() returns the one verifier created with the digester, never a new one.
  */
-public final class StreamDigester implements b_2 {
+public final class StreamDigester implements FactoryPools.Poolable {
 
     public final MessageDigest messageDigest;
-    public final d_2 digestResult = new d_2();
+    public final StateVerifier digestResult = StateVerifier.newInstance();
 
     public StreamDigester(MessageDigest messageDigest) {
         this.messageDigest = messageDigest;
     }
 
     @Override
-    public final d_2 e() {
+    public final StateVerifier getVerifier() {
         return digestResult;
     }
 }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.core.util.Pools;
 import androidx.recyclerview.widget.w1_2;
 
+import app.imagecache.StreamDigester;
 import app.work.ArtworkState;
 import app.work.WorkId;
 
@@ -75,8 +76,6 @@ import crashes.CrashController;
 import engine.CacheStrategy;
 import engine.SourceLoader;
 
-import hashing.DigestHolder;
-
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -131,12 +130,12 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
     public Object primary;
 
     /**
-     * The pooled DigestHolder always goes back to the pool in finally, even when hashing throws.
+     * The pooled StreamDigester always goes back to the pool in finally, even when hashing throws.
      */
     public final String digestToHex(DigestKey attemptKey) {
         Object secure = ((Pools.Pool) this.secondary).acquire();
         Preconditions.checkNotNull(secure);
-        DigestHolder messageDigest = (DigestHolder) secure;
+        StreamDigester messageDigest = (StreamDigester) secure;
 
         String sha;
         try {

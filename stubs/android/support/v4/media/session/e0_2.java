@@ -1,4 +1,4 @@
-// Stand-in for the merged support class e0_2 (obfuscated name): a Glide pool factory (owner, kind) and an LMD overlay callback.
+// Stand-in for the merged support class e0_2 (obfuscated name): Glide's FactoryPools.Factory (owner, kind) and an LMD overlay callback.
 package android.support.v4.media.session;
 
 import android.content.Context;
@@ -8,12 +8,14 @@ import androidx.core.view.GestureDetectorCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.a2_2;
 
-import hashing.DigestHolder;
+import app.imagecache.StreamDigester;
+
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class e0_2 {
+public class e0_2 implements FactoryPools.Factory {
     public Object owner;
     public int kind;
 
@@ -35,10 +37,11 @@ public class e0_2 {
         this.kind = kind;
     }
 
-    /** Pool factory: makes a new pooled object. Kind 15 gives a SHA-256 digest holder. */
+    /** Pool factory: makes a new pooled object. Kind 15 gives a SHA-256 digester. */
+    @Override
     public Object create() {
         try {
-            return new DigestHolder(MessageDigest.getInstance("SHA-256"));
+            return new StreamDigester(MessageDigest.getInstance("SHA-256"));
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
