@@ -2,15 +2,15 @@
 package engine;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.e_2;
 
-import load.DigestKey;
 import loader.LoadRequest;
 
 public class SourceLoader {
     /** The load in flight; callbacks from any other request are ignored. */
     public volatile LoadRequest activeRequest;
-    public DigestKey originalKey;
+    public Key originalKey;
     public Object pendingData;
     public FetchCallback callback;
     public Helper helper;
@@ -19,9 +19,9 @@ public class SourceLoader {
     public interface FetchCallback {
         void reschedule();
 
-        void onFetchReady(DigestKey sourceKey, Object data, e_2 fetcher, DataSource dataSource, DigestKey attemptedKey);
+        void onFetchReady(Key sourceKey, Object data, e_2 fetcher, DataSource dataSource, Key attemptedKey);
 
-        void onFetchFailed(DigestKey attemptedKey, Exception error, e_2 fetcher, DataSource dataSource);
+        void onFetchFailed(Key attemptedKey, Exception error, e_2 fetcher, DataSource dataSource);
     }
 
     /** Glide's DecodeHelper, reduced to the cache strategy. */

@@ -1,17 +1,16 @@
 package app.imagecache;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 import java.io.File;
-
-import p3.i_2;
-
-import r3.k_2;
 
 /**
  * Disk storage addressed by key: getFile resolves an entry, write stores a stream.
  */
 public interface DiskCacheWriter {
 
-    File getFile(i_2 key);
+    File getFile(Key key);
 
-    void write(i_2 key, k_2 iStream);
+    void write(Key key, DiskCache.Writer iStream);
 }

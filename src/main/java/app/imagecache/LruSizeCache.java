@@ -1,12 +1,12 @@
 package app.imagecache;
 
+import com.bumptech.glide.load.Key;
+
 import f3.c_2;
 
 import h4.j_2;
 
 import java.util.ArrayDeque;
-
-import p3.i_2;
 
 import r3.e0_2;
 import r3.q_2;
@@ -31,7 +31,7 @@ public final class LruSizeCache extends j_2 {
     public final void c(Object key, Object value) {
         switch (kind) {
             case 0:
-                i_2 key1 = (i_2) key;
+                Key key1 = (Key) key;
                 e0_2 value1 = (e0_2) value;
                 ResourceOwner listener = (ResourceOwner) this.pool;
                 if (listener != null && value1 != null) {

@@ -9,11 +9,14 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 
+import com.bumptech.glide.load.Key;
+
 import f3.c_2;
 
 import g2.d_2;
 
 import java.io.File;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import p3.i_2;
 
 import r3.e0_2;
 import r3.q_2;
@@ -55,11 +56,14 @@ public class LruSizeCacheTest {
         e0_2 a = resource(60);
         e0_2 b = resource(30);
         e0_2 c = resource(50);
-        cache.put(new i_2() {
+        cache.put(new Key() {
+            public void updateDiskCacheKey(MessageDigest m) {}
         }, a);
-        cache.put(new i_2() {
+        cache.put(new Key() {
+            public void updateDiskCacheKey(MessageDigest m) {}
         }, b);
-        cache.put(new i_2() {
+        cache.put(new Key() {
+            public void updateDiskCacheKey(MessageDigest m) {}
         }, c);
         cache.trimMemory(19);
         assertEquals(List.of(a), recycled);

@@ -22,6 +22,7 @@ import app.work.WorkId;
 
 import checks.ArgChecks;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.util.LruCache;
 import com.bumptech.glide.util.Preconditions;
@@ -93,7 +94,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 
 import load.BufferReader;
-import load.DigestKey;
 import load.HeaderParser;
 
 import loader.LoadRequest;
@@ -132,14 +132,14 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
     /**
      * The pooled StreamDigester always goes back to the pool in finally, even when hashing throws.
      */
-    public final String digestToHex(DigestKey attemptKey) {
+    public final String digestToHex(Key attemptKey) {
         Object secure = ((Pools.Pool) this.secondary).acquire();
         Preconditions.checkNotNull(secure);
         StreamDigester messageDigest = (StreamDigester) secure;
 
         String sha;
         try {
-            attemptKey.updateDigest(messageDigest.messageDigest);
+            attemptKey.updateDiskCacheKey(messageDigest.messageDigest);
             byte[] digest = messageDigest.messageDigest.digest();
 
             // HexTable.buffer is shared, so filling it and copying it into the String happen under
@@ -285,7 +285,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
         return null;
     }
 
-    public final String getCachedHash(DigestKey key) {
+    public final String getCachedHash(Key key) {
         String str;
         // The lock is dropped while hashing, so two threads can miss on the same key and both
         // compute it; the later put wins. The put also runs on a cache hit.

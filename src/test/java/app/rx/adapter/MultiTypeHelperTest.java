@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import app.work.WorkId;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.e_2;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.measurement.internal.zzfu;
@@ -11,7 +12,6 @@ import engine.*;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.*;
-import load.DigestKey;
 import loader.LoadRequest;
 import org.junit.Test;
 import realtime.ListenerRegistry;
@@ -26,7 +26,7 @@ public class MultiTypeHelperTest {
     public void hashesKeysOnceUntilEvicted() {
         MultiTypeHelper h = new MultiTypeHelper(6, null);
         int[] runs = {0};
-        DigestKey key = md -> { runs[0]++; md.update("abc".getBytes()); };
+        Key key = md -> { runs[0]++; md.update("abc".getBytes()); };
         String sha = "ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad";
         assertEquals(sha, h.getCachedHash(key));
         assertEquals(sha, h.getCachedHash(key));
@@ -58,8 +58,8 @@ public class MultiTypeHelperTest {
         SourceLoader loader = new SourceLoader();
         loader.callback = new SourceLoader.FetchCallback() {
             public void reschedule() { events.add("reschedule"); }
-            public void onFetchReady(DigestKey k, Object d, e_2 f, DataSource s, DigestKey o) { events.add(d + "" + s); }
-            public void onFetchFailed(DigestKey k, Exception e, e_2 f, DataSource s) { events.add(e); }
+            public void onFetchReady(Key k, Object d, e_2 f, DataSource s, Key o) { events.add(d + "" + s); }
+            public void onFetchFailed(Key k, Exception e, e_2 f, DataSource s) { events.add(e); }
         };
         loader.helper = new SourceLoader.Helper();
         loader.helper.cacheStrategy = new CacheStrategy() {

@@ -1,5 +1,0 @@
-// Stand-in for Glide's DiskCache.Writer (obfuscated name).
-package r3;
-
-public interface k_2 {
-}
