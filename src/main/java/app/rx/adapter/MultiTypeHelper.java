@@ -23,6 +23,7 @@ import app.work.WorkId;
 import checks.ArgChecks;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.util.LruCache;
 import com.bumptech.glide.util.Preconditions;
@@ -119,7 +120,7 @@ import util.HexTable;
 /*
  * Holds two values; the kind chosen at construction selects which callback behaviour applies.
  */
-public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.load.data.d_2, zzalt, zza, zzaur, MediationAdLoadCallback, zzfya, zzbej, zzdk, zzo, t0_2, SuccessContinuation {
+public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCallback, zzalt, zza, zzaur, MediationAdLoadCallback, zzfya, zzbej, zzdk, zzo, t0_2, SuccessContinuation {
     /**
      * Only t, w and zzb branch on kind. Every other method assumes primary and secondary hold the
      * types it casts to and throws ClassCastException otherwise.
@@ -172,7 +173,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
     }
 
     @Override
-    public final void c(Exception error) {
+    public final void onLoadFailed(Exception error) {
         SourceLoader loader = (SourceLoader) secondary;
         LoadRequest currentRequest = (LoadRequest) primary;
         LoadRequest activeRequest = loader.activeRequest;
@@ -255,7 +256,7 @@ public final class MultiTypeHelper implements BufferReader, com.bumptech.glide.l
     }
 
     @Override
-    public final void f(Object resource) {
+    public final void onDataReady(Object resource) {
         SourceLoader loader = (SourceLoader) secondary;
         LoadRequest currentRequest = (LoadRequest) primary;
         LoadRequest activeRequest = loader.activeRequest;

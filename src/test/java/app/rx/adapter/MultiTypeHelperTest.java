@@ -68,14 +68,14 @@ public class MultiTypeHelperTest {
         LoadRequest remote = new LoadRequest(null, () -> DataSource.REMOTE), local = new LoadRequest(null, () -> DataSource.LOCAL);
         MultiTypeHelper cb = new MultiTypeHelper(remote, loader, 0, 0);
         Exception error = new Exception();
-        cb.f("x");
+        cb.onDataReady("x");
         loader.activeRequest = remote;
-        cb.f(null);
-        cb.f("y");
-        cb.c(error);
+        cb.onDataReady(null);
+        cb.onDataReady("y");
+        cb.onLoadFailed(error);
         loader.activeRequest = local;
-        new MultiTypeHelper(local, loader, 0, 0).f("z");
-        cb.c(error);
+        new MultiTypeHelper(local, loader, 0, 0).onDataReady("z");
+        cb.onLoadFailed(error);
         assertEquals(List.of("nullREMOTE", "reschedule", error, "zLOCAL"), events);
         assertEquals("y", loader.pendingData);
     }
