@@ -1,4 +1,4 @@
-// Stand-in for a merged library helper (obfuscated name): Glide's ModelCache, a legacy audio-attributes builder, a soft-keyboard controller; the constructor picks the role.
+// Stand-in for a merged library helper (obfuscated name): Glide's MemorySizeCalculator screen dimensions, a legacy audio-attributes builder, a soft-keyboard controller; the constructor picks the role.
 package f3;
 
 import android.util.DisplayMetrics;
@@ -10,11 +10,6 @@ public class c_2 {
     // what this instance holds: a cache map, a flags value or a view
     public final Object value;
     public final int size;
-
-    // Glide ModelCache with its default size of 250 entries
-    public c_2() {
-        this(250);
-    }
 
     public c_2(int size) {
         this.size = size;

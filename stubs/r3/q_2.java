@@ -3,12 +3,14 @@ package r3;
 
 import app.imagecache.ResourceOwner;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public class q_2 implements ResourceOwner {
     public final Recycler e = new Recycler();
 
     /** Glide's ResourceRecycler. */
     public static class Recycler {
-        public void h(e0_2 resource, boolean forceNextRecycle) {
+        public void h(Resource resource, boolean forceNextRecycle) {
             resource.recycle();
         }
     }

@@ -1,10 +1,12 @@
 // Stand-in for Glide's HttpGlideUrlLoader (obfuscated name).
 package w3;
 
-public class a_2 implements v3.w_2 {
-    public final f3.c_2 modelCache;
+import com.bumptech.glide.load.model.ModelCache;
 
-    public a_2(f3.c_2 modelCache) {
+public class a_2 implements v3.w_2 {
+    public final ModelCache modelCache;
+
+    public a_2(ModelCache modelCache) {
         this.modelCache = modelCache;
     }
 }

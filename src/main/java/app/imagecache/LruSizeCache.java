@@ -1,14 +1,13 @@
 package app.imagecache;
 
 import com.bumptech.glide.load.Key;
-
-import f3.c_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ModelCache;
 
 import h4.j_2;
 
 import java.util.ArrayDeque;
 
-import r3.e0_2;
 import r3.q_2;
 
 import v3.u_2;
@@ -32,7 +31,7 @@ public final class LruSizeCache extends j_2 {
         switch (kind) {
             case 0:
                 Key key1 = (Key) key;
-                e0_2 value1 = (e0_2) value;
+                Resource value1 = (Resource) value;
                 ResourceOwner listener = (ResourceOwner) this.pool;
                 if (listener != null && value1 != null) {
                     ((q_2) listener).e.h(value1, true);
@@ -57,14 +56,14 @@ public final class LruSizeCache extends j_2 {
     public final int b(Object item) {
         switch (kind) {
             case 0:
-                e0_2 resource = (e0_2) item;
+                Resource resource = (Resource) item;
                 return resource != null ? resource.getSize() : 1;
             default:
                 return 1;
         }
     }
 
-    public LruSizeCache(c_2 pool) {
+    public LruSizeCache(ModelCache pool) {
         super(500);
         kind = 1;
         this.pool = pool;

@@ -43,6 +43,7 @@ import androidx.media.AudioAttributesCompat;
 
 import b8.h_2;
 
+import com.bumptech.glide.load.model.ModelCache;
 import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.google.android.exoplayer2.upstream.ParsingLoadable;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -139,7 +140,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
                 this.delegate = new ArrayDeque();
                 return;
             case 21:
-                this.delegate = new f3.c_2();
+                this.delegate = new ModelCache(500);
                 return;
             case 26:
                 try {
@@ -506,7 +507,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
     }
 
     /**
-     * Types 17, 19 and 20 have their own loaders. Any other type expects an f3.c_2 delegate, such
+     * Types 17, 19 and 20 have their own loaders. Any other type expects a ModelCache delegate, such
      * as the one built by type 21.
      */
     @Override
@@ -519,7 +520,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
             case 20:
                 return new g0_2(this);
             default:
-                return new w3.a_2((f3.c_2) this.delegate);
+                return new w3.a_2((ModelCache) this.delegate);
         }
     }
 

@@ -10,8 +10,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.bumptech.glide.load.Key;
-
-import f3.c_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ModelCache;
 
 import g2.d_2;
 
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import r3.e0_2;
 import r3.q_2;
 
 import v3.u_2;
@@ -37,14 +36,22 @@ public class LruSizeCacheTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final List<Object> recycled = new ArrayList<>();
 
-    private e0_2 resource(int size) {
-        return new e0_2() {
+    private Resource resource(int size) {
+        return new Resource() {
             public int getSize() {
                 return size;
             }
 
             public void recycle() {
                 recycled.add(this);
+            }
+
+            public Class<Object> getResourceClass() {
+                return Object.class;
+            }
+
+            public Object get() {
+                return null;
             }
         };
     }
@@ -53,9 +60,9 @@ public class LruSizeCacheTest {
     public void evictedResourcesAreRecycledAndTrimmedByLevel() {
         LruSizeCache cache = new LruSizeCache(100);
         cache.pool = new q_2();
-        e0_2 a = resource(60);
-        e0_2 b = resource(30);
-        e0_2 c = resource(50);
+        Resource a = resource(60);
+        Resource b = resource(30);
+        Resource c = resource(50);
         cache.put(new Key() {
             public void updateDiskCacheKey(MessageDigest m) {}
         }, a);
@@ -71,7 +78,7 @@ public class LruSizeCacheTest {
         assertEquals(List.of(a, b), recycled);
         cache.trimMemory(40);
         assertEquals(List.of(a, b, c), recycled);
-        LruSizeCache keys = new LruSizeCache(new c_2());
+        LruSizeCache keys = new LruSizeCache(new ModelCache());
         u_2 first = new u_2();
         keys.put(first, 0);
         for (int i = 0; i < 500; i++) {
