@@ -4,6 +4,7 @@ package engine;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import loader.LoadRequest;
 
@@ -26,6 +27,6 @@ public class SourceLoader {
 
     /** Glide's DecodeHelper, reduced to the cache strategy. */
     public static class Helper {
-        public CacheStrategy cacheStrategy;
+        public DiskCacheStrategy cacheStrategy;
     }
 }

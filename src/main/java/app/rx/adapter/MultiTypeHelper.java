@@ -24,6 +24,7 @@ import checks.ArgChecks;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.util.LruCache;
 import com.bumptech.glide.util.Preconditions;
@@ -75,7 +76,6 @@ import com.google.android.play.core.assetpacks.u0;
 
 import crashes.CrashController;
 
-import engine.CacheStrategy;
 import engine.SourceLoader;
 
 import java.io.ByteArrayOutputStream;
@@ -264,10 +264,10 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
         if (activeRequest != null && activeRequest == currentRequest) {
             SourceLoader sameLoader = (SourceLoader) secondary;
             LoadRequest request = (LoadRequest) primary;
-            CacheStrategy cacheStrategy = sameLoader.helper.cacheStrategy;
+            DiskCacheStrategy cacheStrategy = sameLoader.helper.cacheStrategy;
             // Null data, or data whose source the cache strategy rejects, is delivered at once.
             // Anything else is parked in pendingData and the loader reschedules.
-            if (resource == null || !cacheStrategy.isCacheable(request.fetcher.d())) {
+            if (resource == null || !cacheStrategy.isDataCacheable(request.fetcher.d())) {
                 sameLoader.callback.onFetchReady(request.sourceKey, resource, request.fetcher, request.fetcher.d(), sameLoader.originalKey);
             } else {
                 sameLoader.pendingData = resource;

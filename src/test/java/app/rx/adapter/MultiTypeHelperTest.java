@@ -4,8 +4,10 @@ import static org.junit.Assert.*;
 
 import app.work.WorkId;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.measurement.internal.zzfu;
 import engine.*;
@@ -62,8 +64,11 @@ public class MultiTypeHelperTest {
             public void onFetchFailed(Key k, Exception e, e_2 f, DataSource s) { events.add(e); }
         };
         loader.helper = new SourceLoader.Helper();
-        loader.helper.cacheStrategy = new CacheStrategy() {
-            public boolean isCacheable(DataSource s) { return s == DataSource.REMOTE; }
+        loader.helper.cacheStrategy = new DiskCacheStrategy() {
+            public boolean isDataCacheable(DataSource s) { return s == DataSource.REMOTE; }
+            public boolean isResourceCacheable(boolean f, DataSource s, EncodeStrategy e) { return false; }
+            public boolean decodeCachedResource() { return false; }
+            public boolean decodeCachedData() { return false; }
         };
         LoadRequest remote = new LoadRequest(null, () -> DataSource.REMOTE), local = new LoadRequest(null, () -> DataSource.LOCAL);
         MultiTypeHelper cb = new MultiTypeHelper(remote, loader, 0, 0);
