@@ -1,11 +1,11 @@
 // Stand-in for Glide's ImageHeaderParser (renamed): parse reads a value (e.g. the orientation) from the image header.
 package load;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import recycle.BytePool;
-
 public interface HeaderParser {
-    int parse(ByteBuffer buffer, BytePool pool) throws IOException;
+    int parse(ByteBuffer buffer, ArrayPool pool) throws IOException;
 }

@@ -25,6 +25,7 @@ import checks.ArgChecks;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.util.LruCache;
 import com.bumptech.glide.util.Preconditions;
@@ -102,8 +103,6 @@ import loader.LoadRequest;
 import org.json.JSONObject;
 
 import realtime.ListenerRegistry;
-
-import recycle.BytePool;
 
 import results.PendingResult;
 
@@ -310,7 +309,7 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
     @Override
     public final int decodeBuffer(HeaderParser parser) throws IOException {
         try {
-            return parser.parse((ByteBuffer) this.primary, (BytePool) this.secondary);
+            return parser.parse((ByteBuffer) this.primary, (ArrayPool) this.secondary);
         } finally {
             ByteBufferUtil.rewind((ByteBuffer) this.primary);
         }
@@ -329,7 +328,7 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
 
     public final byte[] decodeBytes(int size) {
         // Without a pool, a new array of exactly size bytes is allocated.
-        return ((BytePool) this.secondary) == null ? new byte[size] : (byte[]) ((BytePool) this.secondary).get(size, byte[].class);
+        return ((ArrayPool) this.secondary) == null ? new byte[size] : (byte[]) ((ArrayPool) this.secondary).get(size, byte[].class);
     }
 
     public final void removeListener() {

@@ -8,6 +8,7 @@ import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.e_2;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.measurement.internal.zzfu;
 import engine.*;
@@ -17,7 +18,6 @@ import java.util.*;
 import loader.LoadRequest;
 import org.junit.Test;
 import realtime.ListenerRegistry;
-import recycle.BytePool;
 import tokens.WorkToken;
 import updates.UpdateListener;
 
@@ -98,8 +98,13 @@ public class MultiTypeHelperTest {
     @Test
     public void headerDecodeRewindsAndUsesPool() throws Exception {
         ByteBuffer buf = ByteBuffer.wrap(new byte[] {0, 6});
-        BytePool pool = new BytePool() {
+        ArrayPool pool = new ArrayPool() {
             public <T> T get(int n, Class<T> c) { return c.cast(new byte[n + 1]); }
+            public <T> T getExact(int n, Class<T> c) { return null; }
+            public <T> void put(T array) {}
+            public <T> void put(T array, Class<T> c) {}
+            public void clearMemory() {}
+            public void trimMemory(int level) {}
         };
         MultiTypeHelper r = new MultiTypeHelper(buf, pool, 0, 0);
         assertEquals(6, r.decodeBuffer((b, p) -> b.getShort()));
