@@ -43,6 +43,7 @@ import androidx.media.AudioAttributesCompat;
 
 import b8.h_2;
 
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.bumptech.glide.load.model.ModelCache;
 import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.google.android.exoplayer2.upstream.ParsingLoadable;
@@ -100,7 +101,7 @@ import w8.q0_2;
  * method casts `delegate` to the object its role needs, so calling a method meant for another role
  * fails with ClassCastException.
  */
-public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx.core.view.e_2, n_2, x_2, v3.a_2, v3.c_2, f0_2, SequenceableLoader, ParsingLoadable.Parser, q0_2, zzalt, zza {
+public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx.core.view.e_2, n_2, x_2, v3.a_2, ByteArrayLoader.Converter, f0_2, SequenceableLoader, ParsingLoadable.Parser, q0_2, zzalt, zza {
     public int type;
 
     public static volatile TypedWrapper INSTANCE;
@@ -468,7 +469,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
     }
 
     @Override
-    public Class a() {
+    public Class getDataClass() {
         return InputStream.class;
     }
 
@@ -546,7 +547,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
     }
 
     @Override
-    public Object g(byte[] bytes) {
+    public Object convert(byte[] bytes) {
         return new ByteArrayInputStream(bytes);
     }
 

@@ -153,10 +153,10 @@ public class TypedWrapperTest {
         Uri uri = Uri.parse("content://a/b");
         assertSame(uri, ((com.bumptech.glide.load.data.a_2) uris.m(uri)).uri);
         assertEquals("f", uris.p(c.getAssets(), "f").assetPath);
-        InputStream in = (InputStream) uris.g(new byte[] {1, 2});
+        InputStream in = (InputStream) uris.convert(new byte[] {1, 2});
         assertEquals(1, in.read());
         assertEquals(2, in.read());
-        assertEquals(InputStream.class, uris.a());
+        assertEquals(InputStream.class, uris.getDataClass());
     }
 
     @Test
