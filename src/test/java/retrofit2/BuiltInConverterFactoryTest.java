@@ -17,7 +17,7 @@ import org.junit.Test;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Streaming;
 
-public class c_2ConvertersTest {
+public class BuiltInConverterFactoryTest {
     @Streaming
     public void streamed() {
     }
@@ -26,12 +26,12 @@ public class c_2ConvertersTest {
 
     @Test
     public void builtInsPickByType() throws Exception {
-        c_2 c = new c_2();
+        BuiltInConverterFactory c = new BuiltInConverterFactory();
         Annotation[] streamed = getClass().getMethod("streamed").getAnnotations();
         assertSame(BuiltInConverters.StreamingResponseBodyConverter.INSTANCE, c.responseBodyConverter(ResponseBody.class, streamed, null));
         assertSame(BuiltInConverters.BufferingResponseBodyConverter.INSTANCE, c.responseBodyConverter(ResponseBody.class, NONE, null));
         assertSame(BuiltInConverters.VoidResponseBodyConverter.INSTANCE, c.responseBodyConverter(Void.class, NONE, null));
-        assertSame(b_2.b, c.responseBodyConverter(Unit.class, NONE, null));
+        assertSame(UnitConverter.INSTANCE, c.responseBodyConverter(Unit.class, NONE, null));
         assertNull(c.responseBodyConverter(String.class, NONE, null));
         assertSame(BuiltInConverters.RequestBodyConverter.INSTANCE, c.requestBodyConverter(okhttp3.RequestBody.class, NONE, NONE, null));
         assertNull(c.requestBodyConverter(String.class, NONE, NONE, null));
@@ -40,18 +40,18 @@ public class c_2ConvertersTest {
     @Test
     public void bodiesAreClosedOrWrapped() throws Exception {
         ResponseBody body = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[] {1}))), null, 1);
-        assertSame(Unit.INSTANCE, b_2.b.convert(body));
+        assertSame(Unit.INSTANCE, UnitConverter.INSTANCE.convert(body));
         assertThrows(IllegalStateException.class, () -> body.source().exhausted());
         ResponseBody body2 = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[] {1}))), null, 1);
         assertNull(BuiltInConverters.VoidResponseBodyConverter.INSTANCE.convert(body2));
         assertThrows(IllegalStateException.class, () -> body2.source().exhausted());
 
         Retrofit retrofit = new Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(GsonConverterFactory.create(new Gson())).build();
-        Converter optional = c0_2.a.responseBodyConverter(TypeToken.getParameterized(Optional.class, String.class).getType(), NONE, retrofit);
+        Converter optional = OptionalBodyConverterFactory.INSTANCE.responseBodyConverter(TypeToken.getParameterized(Optional.class, String.class).getType(), NONE, retrofit);
         assertEquals(Optional.of("x"), optional.convert(ResponseBody.create("\"x\"", null)));
-        assertNull(c0_2.a.responseBodyConverter(String.class, NONE, retrofit));
+        assertNull(OptionalBodyConverterFactory.INSTANCE.responseBodyConverter(String.class, NONE, retrofit));
 
-        a0_2 noContent = new a0_2(null, 7);
+        NoContentBody noContent = new NoContentBody(null, 7);
         assertEquals(7, noContent.contentLength());
         assertThrows(IllegalStateException.class, noContent::source);
     }

@@ -2,10 +2,10 @@ package retrofit2;
 
 import kotlin.Unit;
 
-public final class b_2
+public final class UnitConverter
   implements Converter
 {
-  public static final b_2 b = new b_2();
+  public static final UnitConverter INSTANCE = new UnitConverter();
 
   /**
    * Closes the body, discarding its content, and returns the single Unit instance.

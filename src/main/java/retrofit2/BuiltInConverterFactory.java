@@ -7,9 +7,9 @@ import kotlin.Unit;
 
 import retrofit2.http.Streaming;
 
-public final class c_2 extends Converter.Factory
+public final class BuiltInConverterFactory extends Converter.Factory
 {
-  public boolean a = true;
+  public boolean checkForKotlinUnit = true;
 
   @Override
   public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit)
@@ -30,16 +30,16 @@ public final class c_2 extends Converter.Factory
     if (type == Void.class)
       return BuiltInConverters.VoidResponseBodyConverter.INSTANCE;
     // Once Unit fails to load, the flag stays off and later lookups skip this check.
-    if (this.a)
+    if (this.checkForKotlinUnit)
       try
       {
         if (type == Unit.class)
-          return b_2.b;
+          return UnitConverter.INSTANCE;
       }
       catch (NoClassDefFoundError e)
       {
         // The error is swallowed, so the lookup falls through and returns null.
-        this.a = false;
+        this.checkForKotlinUnit = false;
       }
     return null;
   }

@@ -2,27 +2,27 @@ package retrofit2;
 
 import okio.BufferedSource;
 
-public final class a0_2 extends okhttp3.ResponseBody
+public final class NoContentBody extends okhttp3.ResponseBody
 {
-  public final okhttp3.MediaType c;
-  public final long d;
+  public final okhttp3.MediaType contentType;
+  public final long contentLength;
 
-  public a0_2(okhttp3.MediaType contentType, long contentLength)
+  public NoContentBody(okhttp3.MediaType contentType, long contentLength)
   {
-    this.c = contentType;
-    this.d = contentLength;
+    this.contentType = contentType;
+    this.contentLength = contentLength;
   }
 
   @Override
   public final long contentLength()
   {
-    return this.d;
+    return this.contentLength;
   }
 
   @Override
   public final okhttp3.MediaType contentType()
   {
-    return this.c;
+    return this.contentType;
   }
 
   /**

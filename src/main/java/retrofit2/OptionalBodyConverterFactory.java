@@ -5,9 +5,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
 
-public final class c0_2 extends Converter.Factory
+public final class OptionalBodyConverterFactory extends Converter.Factory
 {
-  public static final c0_2 a = new c0_2();
+  public static final OptionalBodyConverterFactory INSTANCE = new OptionalBodyConverterFactory();
 
   @Override
   public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit)
