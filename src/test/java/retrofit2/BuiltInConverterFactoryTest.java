@@ -59,14 +59,14 @@ public class BuiltInConverterFactoryTest {
     @Test
     public void handlersAddEachElement() throws Exception {
         RequestBuilder query = new RequestBuilder("GET", HttpUrl.get("http://h/"), "p", null, null, false, false, false);
-        new d0_2(new f0_2("q", false, 0), 0).apply(query, Arrays.asList(1, null, "a b"));
-        new d0_2(new f0_2("q", false, 0), 0).apply(query, null);
+        new MultiValueParameterHandler(new QueryFieldParameterHandler("q", false, 0), 0).apply(query, Arrays.asList(1, null, "a b"));
+        new MultiValueParameterHandler(new QueryFieldParameterHandler("q", false, 0), 0).apply(query, null);
         assertEquals("http://h/p?q=1&q=a%20b", query.get().build().url().toString());
         RequestBuilder form = new RequestBuilder("POST", HttpUrl.get("http://h/"), "p", null, null, true, true, false);
-        new d0_2(new f0_2("f", false, 1), 1).apply(form, new int[] {3, 4});
+        new MultiValueParameterHandler(new QueryFieldParameterHandler("f", false, 1), 1).apply(form, new int[] {3, 4});
         FormBody body = (FormBody) form.get().build().body();
         assertEquals(2, body.size());
         assertEquals("f=3,f=4", body.name(0) + "=" + body.value(0) + "," + body.name(1) + "=" + body.value(1));
-        assertThrows(NullPointerException.class, () -> new f0_2(null, false, 0));
+        assertThrows(NullPointerException.class, () -> new QueryFieldParameterHandler(null, false, 0));
     }
 }

@@ -3,17 +3,17 @@ package retrofit2;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class f0_2 extends ParameterHandler
+public final class QueryFieldParameterHandler extends ParameterHandler
 {
-  public final boolean e;
-  public final String c;
-  public final Converter d;
+  public final boolean encoded;
+  public final String name;
+  public final Converter valueConverter;
 
-  public final int b;
+  public final int kind;
 
-  public f0_2(String name, boolean encoded, int kind)
+  public QueryFieldParameterHandler(String name, boolean encoded, int kind)
   {
-    this.b = kind;
+    this.kind = kind;
 
     // a_2.b converts by calling toString on the value.
     a_2 valueConverter = a_2.b;
@@ -21,15 +21,15 @@ public final class f0_2 extends ParameterHandler
     switch (kind) {
       case 1:
         Objects.requireNonNull(name, "name == null");
-        this.c = name;
-        this.d = valueConverter;
-        this.e = encoded;
+        this.name = name;
+        this.valueConverter = valueConverter;
+        this.encoded = encoded;
         break;
       default:
         Objects.requireNonNull(name, "name == null");
-        this.c = name;
-        this.d = valueConverter;
-        this.e = encoded;
+        this.name = name;
+        this.valueConverter = valueConverter;
+        this.encoded = encoded;
         break;
     }
 
@@ -39,13 +39,9 @@ public final class f0_2 extends ParameterHandler
   public final void apply(RequestBuilder requestBuilder, Object value) throws IOException
   {
     String convertedString;
-    int kind = this.b;
-    boolean encoded = this.e;
-    String name = this.c;
-    Converter valueConverter = this.d;
     // Kind 0 adds through requestBuilder.addQueryParam and other kinds through addFormField; a null
     // value or a null converted string adds nothing.
-    switch (kind){
+    switch (this.kind){
       default:
         if (value != null)
         {

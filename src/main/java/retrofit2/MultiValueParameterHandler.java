@@ -4,25 +4,23 @@ import java.io.IOException;
 import java.lang.reflect.Array;
 import java.util.Iterator;
 
-public final class d0_2 extends ParameterHandler
+public final class MultiValueParameterHandler extends ParameterHandler
 {
-  public final ParameterHandler c;
-  public final int b;
+  public final ParameterHandler delegate;
+  public final int kind;
 
-  public d0_2(ParameterHandler delegate, int kind)
+  public MultiValueParameterHandler(ParameterHandler delegate, int kind)
   {
-    this.b = kind;
-    this.c = delegate;
+    this.kind = kind;
+    this.delegate = delegate;
   }
 
   @Override
   public final void apply(RequestBuilder requestBuilder, Object value) throws IOException
   {
-    int kind = this.b;
-    ParameterHandler delegate = this.c;
     // Kind 0 treats value as an Iterable and any other kind as an array; each element goes to the
     // delegate in order, and a null value adds nothing.
-    switch (kind) {
+    switch (this.kind) {
       default:
         if (value != null) {
           int length = Array.getLength(value);
@@ -35,9 +33,9 @@ public final class d0_2 extends ParameterHandler
 
         Iterable iterable = (Iterable) value;
         if (iterable != null) {
-          Iterator element = iterable.iterator();
-          while (element.hasNext()) {
-            Object next = element.next();
+          Iterator iterator = iterable.iterator();
+          while (iterator.hasNext()) {
+            Object next = iterator.next();
             delegate.apply(requestBuilder, next);
           }
         }
