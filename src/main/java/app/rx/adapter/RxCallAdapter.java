@@ -3,13 +3,13 @@ package app.rx.adapter;
 import java.lang.reflect.Type;
 
 import retrofit2.Call;
-import retrofit2.f_2;
+import retrofit2.ServiceCallAdapter;
 
 /**
  * Adapts a Retrofit call to a CallObservable: mode -1 emits the responses themselves, 0 their
  * bodies (ResponseObserver), 1 Result items (ResultObserver).
  */
-public final class RxCallAdapter implements f_2 {
+public final class RxCallAdapter implements ServiceCallAdapter {
     public final Type responseType;
     public final int mode;
 

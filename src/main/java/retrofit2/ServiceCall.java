@@ -1,6 +1,6 @@
 package retrofit2;
 
-public abstract interface d_2 extends Call
+public abstract interface ServiceCall extends Call
 {
   public abstract void enqueue(Callback callback);
 
@@ -8,7 +8,7 @@ public abstract interface d_2 extends Call
 
   public abstract void cancel();
 
-  public abstract d_2 clone();
+  public abstract ServiceCall clone();
 
   public abstract okhttp3.Request request();
 }

@@ -2,7 +2,7 @@ package retrofit2;
 
 import java.lang.reflect.Type;
 
-public abstract interface f_2 extends CallAdapter
+public abstract interface ServiceCallAdapter extends CallAdapter
 {
   public abstract Type responseType();
 
