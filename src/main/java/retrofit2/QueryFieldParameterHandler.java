@@ -15,8 +15,8 @@ public final class QueryFieldParameterHandler extends ParameterHandler
   {
     this.kind = kind;
 
-    // a_2.b converts by calling toString on the value.
-    a_2 valueConverter = a_2.b;
+    // TO_STRING converts by calling toString on the value.
+    StringConverter valueConverter = StringConverter.TO_STRING;
     // Both branches set the same fields; name must be non-null for every kind.
     switch (kind) {
       case 1:

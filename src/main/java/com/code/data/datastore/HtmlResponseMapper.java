@@ -47,7 +47,7 @@ public final class HtmlResponseMapper implements Function {
             // kinds never reach mapBody.
             default:
                 String str = (String) obj;
-                return retrofit2.a_2.b(new SourceLoadTask(this.source, str));
+                return retrofit2.StringConverter.flowableFrom(new SourceLoadTask(this.source, str));
         }
     }
 }

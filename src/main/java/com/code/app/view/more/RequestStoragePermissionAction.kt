@@ -26,7 +26,7 @@ class RequestStoragePermissionAction(
         val requested = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
         val trigger = gh.b_2.b
         val triggerSource = Observable.just(trigger)
-        val transformer = retrofit2.a_2(permissions, requested)
+        val transformer = retrofit2.StringConverter(permissions, requested)
         val permission = requested[0]
         // A second trigger is emitted only when the permission is already tracked
         val pending = if (!(permissions.a.q() as gh.c_2).b.containsKey(permission)) {

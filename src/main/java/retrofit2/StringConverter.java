@@ -23,25 +23,30 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class a_2
+/**
+ * Retrofit's to-string converter (TO_STRING, also a ValueMapper), merged with the system DNS
+ * lookup, a CallWrapper factory and Material Dialogs' helpers dimenPx, resolveColor and
+ * updatePadding.
+ */
+public final class StringConverter
   implements Converter, com.afollestad.materialdialogs.a_2, com.google.firebase.sessions.a0_2, WrapperFactory,
     kotlin.coroutines.i_2, okhttp3.Dns, ValueMapper
 {
-  public static final a_2 b = new a_2();
-  public static final a_2 c = new a_2();
-  public static final a_2 d = new a_2();
-  public static final a_2 e = new a_2();
-  public static final a_2 f = new a_2();
+  public static final StringConverter TO_STRING = new StringConverter();
+  public static final StringConverter c = new StringConverter();
+  public static final StringConverter d = new StringConverter();
+  public static final StringConverter e = new StringConverter();
+  public static final StringConverter f = new StringConverter();
 
-  public a_2()
+  public StringConverter()
   {
   }
 
-  public a_2(PermissionRequester requester, String[] args)
+  public StringConverter(PermissionRequester requester, String[] args)
   {
   }
 
-  public static Flowable b(Function0 upstream)
+  public static Flowable flowableFrom(Function0 upstream)
   {
     ArgumentChecks.checkOrdinal(5, "backPressureStrategy");
     return Flowable.create(new ProducerSource(upstream, 11), BackpressureStrategy.LATEST);
@@ -51,24 +56,24 @@ public final class a_2
    * Turns a dimension resource id into whole pixels using the view's resources; view must be
    * non-null.
    */
-  public static int c(int intValue, View view)
+  public static int dimenPx(int dimenRes, View view)
   {
     Intrinsics.checkNotNullParameter(view, "$this$dimenPx");
     Context context = view.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "context");
-    return context.getResources().getDimensionPixelSize(intValue);
+    return context.getResources().getDimensionPixelSize(dimenRes);
   }
 
-  // Set bits in forceCallback mark arguments that take their default values.
-  public static int e(Context context, Integer defaultColorRes, Integer attrRes, Function0 defaultColor, int forceCallback)
+  // Set bits in mask mark arguments that take their default values.
+  public static int resolveColor(Context context, Integer defaultColorRes, Integer attrRes, Function0 defaultColor, int mask)
   {
-    if ((forceCallback & 0x2) != 0) {
+    if ((mask & 0x2) != 0) {
       defaultColorRes = null;
     }
-    if ((forceCallback & 0x4) != 0) {
+    if ((mask & 0x4) != 0) {
       attrRes = null;
     }
-    if ((forceCallback & 0x8) != 0) {
+    if ((mask & 0x8) != 0) {
       defaultColor = null;
     }
     Intrinsics.checkNotNullParameter(context, "context");
@@ -99,10 +104,10 @@ public final class a_2
     return color;
   }
 
-  // Set bits in forceCallback keep the view's current padding on that side.
-  public static void f(View view, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, int forceCallback)
+  // Set bits in mask keep the view's current padding on that side.
+  public static void updatePadding(View view, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, int mask)
   {
-    if ((forceCallback & 0x1) != 0)
+    if ((mask & 0x1) != 0)
     {
       // A null view leaves 0 for every kept side.
       if (view != null)
@@ -110,28 +115,28 @@ public final class a_2
       else
         paddingLeft = 0;
     }
-    if ((forceCallback & 0x2) != 0)
+    if ((mask & 0x2) != 0)
     {
       if (view != null)
         paddingTop = view.getPaddingTop();
       else
         paddingTop = 0;
     }
-    if ((forceCallback & 0x4) != 0)
+    if ((mask & 0x4) != 0)
     {
       if (view != null)
         paddingRight = view.getPaddingRight();
       else
         paddingRight = 0;
     }
-    if ((forceCallback & 0x8) != 0)
+    if ((mask & 0x8) != 0)
     {
       if (view != null)
         paddingBottom = view.getPaddingBottom();
       else
         paddingBottom = 0;
     }
-    // Calls setPadding only when a value changes, and never on a null view. Example: forceCallback
+    // Calls setPadding only when a value changes, and never on a null view. Example: mask
     // 0x5 keeps the left and right padding and applies the given top and bottom.
     if ((view == null) || (paddingLeft != view.getPaddingLeft()) || (paddingTop != view.getPaddingTop()) || (paddingRight != view.getPaddingRight()) || (paddingBottom != view.getPaddingBottom()))
     {
