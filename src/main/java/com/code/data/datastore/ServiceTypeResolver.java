@@ -30,10 +30,10 @@ public final class ServiceTypeResolver {
     }
 
   /**
-   * Returns a new e_2 with a code from 0 to 8. Matchers run in a fixed order, and 8 is used when
+   * Returns a new ServiceType with a code from 0 to 8. Matchers run in a fixed order, and 8 is used when
    * none of them accepts the URL.
    */
-  public final okhttp3.internal.cache.e_2 resolveServiceType(String url) {
+  public final ServiceType resolveServiceType(String url) {
       Context ctx = this.context;
       Intrinsics.checkNotNullParameter(ctx, "context");
     String str;
@@ -52,26 +52,26 @@ public final class ServiceTypeResolver {
 
       // The matchers always receive a non-null string, which is empty when the resource is absent.
       str = servicesString != null ? servicesString : "";
-    okhttp3.internal.cache.e_2 resultType;
+    ServiceType resultType;
     // If a URL satisfies more than one matcher, the earlier check decides the code.
     if (ServiceLinkMatcher.isDailymailco(url, str)) {
-      resultType = new okhttp3.internal.cache.e_2(5);
+      resultType = new ServiceType(5);
     } else if (ServiceLinkMatcher.isBbc(url, str)) {
-      resultType = new okhttp3.internal.cache.e_2(0);
+      resultType = new ServiceType(0);
     } else if (ServiceLinkMatcher.isGuardian(url, str)) {
-      resultType = new okhttp3.internal.cache.e_2(6);
+      resultType = new ServiceType(6);
     } else if (ServiceLinkMatcher.isCsm(url, str)) {
-      resultType = new okhttp3.internal.cache.e_2(3);
+      resultType = new ServiceType(3);
     } else if (ServiceLinkMatcher.isNationalinterest(url, str)) {
-      resultType = new okhttp3.internal.cache.e_2(4);
+      resultType = new ServiceType(4);
     } else if (ServiceLinkMatcher.isAbc(url, str)) {
-      resultType = new okhttp3.internal.cache.e_2(1);
+      resultType = new ServiceType(1);
     } else if (ServiceLinkMatcher.isScienceDirect(url, str)) {
-      resultType = new okhttp3.internal.cache.e_2(7);
+      resultType = new ServiceType(7);
     } else if (ServiceLinkMatcher.isCorDorgCn(url, str)) {
-      resultType = new okhttp3.internal.cache.e_2(2);
+      resultType = new ServiceType(2);
     } else {
-      resultType = new okhttp3.internal.cache.e_2(8);
+      resultType = new ServiceType(8);
     }
     return resultType;
   }

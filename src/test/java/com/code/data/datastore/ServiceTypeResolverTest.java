@@ -30,9 +30,9 @@ public class ServiceTypeResolverTest {
                 "nationalinterest.org", "www.abc.net.au", "www.sciencedirect.com", "www.cor.org.cn", "example.com"};
         int[] codes = {5, 0, 6, 3, 4, 1, 7, 2, 8};
         for (int i = 0; i < codes.length; i++) {
-            assertEquals(hosts[i], codes[i], all.resolveServiceType("https://" + hosts[i] + "/a").a);
+            assertEquals(hosts[i], codes[i], all.resolveServiceType("https://" + hosts[i] + "/a").code);
         }
         ServiceTypeResolver configured = new ServiceTypeResolver(app, all.postExecutionThread, all.dataUtils, all.webViewResultMapper);
-        assertEquals(8, configured.resolveServiceType("https://www.bbc.com/a").a);
+        assertEquals(8, configured.resolveServiceType("https://www.bbc.com/a").code);
     }
 }
