@@ -52,50 +52,48 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
         this.delegate = preferences;
     }
 
-    public CookieJarMapper(Object obj, int i) {
-        this.kind = i;
-        this.delegate = obj;
+    public CookieJarMapper(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override
-    public void saveFromResponse(okhttp3.HttpUrl url, List list) {
+    public void saveFromResponse(okhttp3.HttpUrl url, List cookies) {
         switch (this.kind) {
             // Kind 0 discards saved cookies. Only loadForRequest() uses the preferences.
             case 0:
                 return;
             default:
-                ArrayList arrayList = new ArrayList();
-                Iterator it = list.iterator();
+                ArrayList cookieStrings = new ArrayList();
+                Iterator it = cookies.iterator();
                 while (it.hasNext()) {
                     okhttp3.r_2 cookie = new okhttp3.r_2((okhttp3.Cookie) it.next());
-                    arrayList.add(cookie.b(true));
+                    cookieStrings.add(cookie.b(true));
                 }
-                Map headers = kotlin.collections.MapsKt.mapOf(new Pair("Set-Cookie", arrayList));
+                Map headers = kotlin.collections.MapsKt.mapOf(new Pair("Set-Cookie", cookieStrings));
                 try {
                     ((CookieHandler) this.delegate).put(url.uri(), headers);
                     return;
-                } catch (IOException e10) {
+                } catch (IOException e) {
                     okhttp3.HttpUrl resolved = url.resolve("/...");
                     String message = "Saving cookies failed for " + resolved;
-                    PlatformLog.log(5, message, e10);
+                    PlatformLog.log(5, message, e);
                     return;
                 }
         }
     }
 
     @Override
-    public Object apply(Object obj) throws Throwable {
-        int i = this.kind;
-        Object obj2 = this.delegate;
-        switch (i) {
+    public Object apply(Object value) throws Throwable {
+        switch (this.kind) {
             case 0:
-                return mapSingle((Flowable) obj);
+                return mapSingle((Flowable) value);
             case 1:
-                return mapSingle((Flowable) obj);
+                return mapSingle((Flowable) value);
             case 2:
                 // Maps the top-level media first. If children exist, each edge is mapped with the
                 // parent media passed along. A null edge list still sets an empty children list.
-                InstagramResponse instagramResponse = (InstagramResponse) obj;
+                InstagramResponse instagramResponse = (InstagramResponse) value;
                 MediaFile mediaFile = MediaMapper.toMediaFile(instagramResponse.getGraphql().getShortCodeMedia(), null);
                 if (instagramResponse.getGraphql().getShortCodeMedia().getChildren() != null) {
                     ArrayList<MediaFile> children = new ArrayList<>();
@@ -113,31 +111,30 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                 }
                 return mediaFile;
             case 3:
-                return mapSingle((Flowable) obj);
+                return mapSingle((Flowable) value);
             case 4:
-                Pair pair = (Pair) obj;
+                Pair pair = (Pair) value;
                 // Pair order is (attempt, error), as RetryErrorPairMapper produces. The delay in
                 // seconds equals the attempt number, so attempt 1 waits one second.
-                int intValue = ((Number) pair.getFirst()).intValue();
+                int attempt = ((Number) pair.getFirst()).intValue();
                 Throwable error = (Throwable) pair.getSecond();
                 // Only the first attempt is retried, after a delay; other errors are passed on
-                if (!(error instanceof NoRetryFailure) && !(error instanceof NoRetryError) && intValue <= 1) {
-                    Object[] objArr = new Object[0];
-                    LogTree.logRetry(objArr);
+                if (!(error instanceof NoRetryFailure) && !(error instanceof NoRetryError) && attempt <= 1) {
+                    LogTree.logRetry(new Object[0]);
                     LogTree.logRetryDone();
-                    return Flowable.timer(intValue, TimeUnit.SECONDS);
+                    return Flowable.timer(attempt, TimeUnit.SECONDS);
                 }
                 return Flowable.error(error);
             case 5:
-                return mapSingle((Flowable) obj);
+                return mapSingle((Flowable) value);
             case 6:
                 // An empty list returns Observable.empty() rather than emitting TRUE. Otherwise the
                 // first failed result gives FALSE, else TRUE.
-                List list = (List) obj;
-                if (list.isEmpty()) {
+                List results = (List) value;
+                if (results.isEmpty()) {
                     return Observable.empty();
                 }
-                Iterator iterator = list.iterator();
+                Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     if (!((CheckResult) iterator.next()).passed) {
                         return Observable.just(Boolean.FALSE);
@@ -147,11 +144,11 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
             default:
                 // Combines exactly two values through the BiFunction held in delegate. Any other
                 // array length throws IllegalArgumentException.
-                Object[] objArr2 = (Object[]) obj;
-                if (objArr2.length == 2) {
-                    return ((BiFunction) obj2).apply(objArr2[0], objArr2[1]);
+                Object[] values = (Object[]) value;
+                if (values.length == 2) {
+                    return ((BiFunction) this.delegate).apply(values[0], values[1]);
                 }
-                throw new IllegalArgumentException("Array of size 2 expected but got " + objArr2.length);
+                throw new IllegalArgumentException("Array of size 2 expected but got " + values.length);
         }
     }
 
@@ -162,28 +159,28 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                 // A missing or empty entry gives a new mutable list. Each ';'-delimited part gets
                 // a trailing ';' before parsing. Parts that Cookie.parse returns null for
                 // are dropped.
-                String string = ((SharedPreferences) this.delegate).getString(url.host(), "");
-                if (string == null || string.length() == 0) {
+                String stored = ((SharedPreferences) this.delegate).getString(url.host(), "");
+                if (stored == null || stored.length() == 0) {
                     return new ArrayList();
                 }
-                List parts = kotlin.text.StringsKt.split(string, new String[]{";"}, false, 0);
-                ArrayList arrayList = new ArrayList();
+                List parts = kotlin.text.StringsKt.split(stored, new String[]{";"}, false, 0);
+                ArrayList parsed = new ArrayList();
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
                     okhttp3.Cookie cookie = okhttp3.Cookie.parse(url, kotlin.text.StringsKt.trim((String) it.next()).toString() + ";");
                     if (cookie != null) {
-                        arrayList.add(cookie);
+                        parsed.add(cookie);
                     }
                 }
-                return arrayList;
+                return parsed;
             default:
                 Map<String, List<String>> map;
                 try {
                     map = ((CookieHandler) this.delegate).get(url.uri(), kotlin.collections.MapsKt.emptyMap());
-                } catch (IOException e10) {
+                } catch (IOException e) {
                     okhttp3.HttpUrl resolved = url.resolve("/...");
                     String message = "Loading cookies failed for " + resolved;
-                    PlatformLog.log(5, message, e10);
+                    PlatformLog.log(5, message, e);
                     return kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Stays null until a Cookie or Cookie2 value is met. Only then is an unmodifiable
@@ -194,21 +191,21 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                     List<String> value = entry.getValue();
                     if (kotlin.text.StringsKt.equals("Cookie", key, true) || kotlin.text.StringsKt.equals("Cookie2", key, true)) {
                         if (!value.isEmpty()) {
-                            for (String str : value) {
+                            for (String header : value) {
                                 if (list == null) {
                                     list = new ArrayList();
                                 }
                                 // Splits the header into name=value pairs, skipping attributes that start with '$'
                                 ArrayList cookies = new ArrayList();
-                                int length = str.length();
+                                int length = header.length();
                                 int end;
                                 // end is the offset of the next ';' or ',', or length if none
                                 // remains. Each pass therefore consumes one pair plus its
                                 // delimiter.
                                 for (int start = 0; start < length; start = end + 1) {
-                                    end = HeaderText.delimiterOffset(start, length, str, ";,");
-                                    int equalsIndex = HeaderText.charOffset(str, '=', start, end);
-                                    String name = HeaderText.trimSubstring(start, equalsIndex, str);
+                                    end = HeaderText.delimiterOffset(start, length, header, ";,");
+                                    int equalsIndex = HeaderText.charOffset(header, '=', start, end);
+                                    String name = HeaderText.trimSubstring(start, equalsIndex, header);
                                     if (!kotlin.text.StringsKt.startsWith(name, "$", false)) {
                                         String cookieValue;
                                         // A name with no '=' gets an empty value. A quoted value
@@ -216,7 +213,7 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                                         // quotes becomes abc.
                                         if (equalsIndex < end) {
                                             equalsIndex++;
-                                            cookieValue = HeaderText.trimSubstring(equalsIndex, end, str);
+                                            cookieValue = HeaderText.trimSubstring(equalsIndex, end, header);
                                         } else {
                                             cookieValue = "";
                                         }
@@ -247,8 +244,7 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                 if (list == null) {
                     return kotlin.collections.CollectionsKt.emptyList();
                 }
-                List unmodifiableList = Collections.unmodifiableList(list);
-                return unmodifiableList;
+                return Collections.unmodifiableList(list);
         }
     }
 
@@ -257,8 +253,7 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
      * function. Kind 5 and any unlisted kind take the default branch.
      */
     public Publisher mapSingle(Flowable flow) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return flow.zipWith(Flowable.range(0, 3), new RetryErrorPairMapper(null))
                         .flatMap(ResultMapperFunction.backoffSeconds);
