@@ -42,7 +42,6 @@ import org.reactivestreams.Publisher;
                 case 0: {
                     Intrinsics.checkNotNullParameter(error, "error");
                     ed.u_2 logger = oj.a_2.a;
-                    final String url = this.url;
                     error.getMessage();
                     logger.getClass();
                     ed.u_2.c(new Object[0]);
@@ -50,7 +49,6 @@ import org.reactivestreams.Publisher;
                     // FatalException nor a ScrapingException. The refetch passes false as its last
                     // argument.
                     if (!(error instanceof FatalException) && !(error instanceof ScrapingException) && this.retryEnabled) {
-                        final ContentFetcher fetcher = this.fetcher;
                         return ContentFetcher.fetchContent(fetcher, url, selector, parser, false);
                     }
                     // A ScrapingException becomes a ContentException carrying its message. A null
@@ -71,12 +69,10 @@ import org.reactivestreams.Publisher;
                 default: {
                     Intrinsics.checkNotNullParameter(error, "error");
                     ed.u_2 logger = oj.a_2.a;
-                    final String url = this.url;
                     error.getMessage();
                     logger.getClass();
                     ed.u_2.c(new Object[0]);
                     if (!(error instanceof FatalException) && !(error instanceof ScrapingException) && this.retryEnabled) {
-                        final ContentFetcher fetcher = this.fetcher;
                         return ContentFetcher.fetchContentItems(fetcher, url, selector, parser, false);
                     }
                     if (error instanceof ScrapingException) {

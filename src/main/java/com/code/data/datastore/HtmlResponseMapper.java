@@ -10,18 +10,17 @@ public final class HtmlResponseMapper implements Function {
 
     public final WebContentDataStore source;
 
-    public HtmlResponseMapper(WebContentDataStore webContentDataStore, int i) {
-        this.kind = i;
-        this.source = webContentDataStore;
+    public HtmlResponseMapper(WebContentDataStore source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     /**
      * Only the retry label differs per kind. Kind 2 and any higher kind use "web".
      */
     public final Publisher mapBody(Flowable flow) {
-        int i = this.kind;
         WebContentDataStore dataStore = this.source;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return WebContentDataStore.retryWith(dataStore, flow, "json data");
 
@@ -35,19 +34,18 @@ public final class HtmlResponseMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 0:
-                return mapBody((Flowable) obj);
+                return mapBody((Flowable) value);
             case 1:
-                return mapBody((Flowable) obj);
+                return mapBody((Flowable) value);
             case 2:
-                return mapBody((Flowable) obj);
+                return mapBody((Flowable) value);
             // Kind 3 and above treat the input as a source string and wrap a SourceLoadTask. These
             // kinds never reach mapBody.
             default:
-                String str = (String) obj;
-                return retrofit2.StringConverter.flowableFrom(new SourceLoadTask(this.source, str));
+                return retrofit2.StringConverter.flowableFrom(new SourceLoadTask(this.source, (String) value));
         }
     }
 }

@@ -22,47 +22,42 @@ public final class PairFactory implements BiFunction {
     }
 
     @Override
-    public final kotlin.Pair apply(Object obj, Object obj2) {
+    public final kotlin.Pair apply(Object error, Object attempt) {
         switch (this.kind) {
             case 0:
-                return toRetryPair((Throwable) obj, ((Number) obj2).intValue());
+                return toRetryPair((Throwable) error, ((Number) attempt).intValue());
             case 1:
-                return toRetryPair((Throwable) obj, ((Number) obj2).intValue());
+                return toRetryPair((Throwable) error, ((Number) attempt).intValue());
             case 2:
-                return toRetryPair((Throwable) obj, ((Number) obj2).intValue());
+                return toRetryPair((Throwable) error, ((Number) attempt).intValue());
             case 3:
-                return toRetryPair((Throwable) obj, ((Number) obj2).intValue());
+                return toRetryPair((Throwable) error, ((Number) attempt).intValue());
             default:
-                return toRetryPair((Throwable) obj, ((Number) obj2).intValue());
+                return toRetryPair((Throwable) error, ((Number) attempt).intValue());
         }
     }
 
-    public final kotlin.Pair toRetryPair(Throwable e, int i) {
+    public final kotlin.Pair toRetryPair(Throwable e, int retryCount) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(e, "e");
-                Integer retryCount = i;
                 // The count is boxed and placed first, and the throwable second.
                 return new kotlin.Pair(retryCount, e);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(e, "e");
-                Integer retryCount = i;
                 return new kotlin.Pair(retryCount, e);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(e, "e");
-                Integer retryCount = i;
                 return new kotlin.Pair(retryCount, e);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(e, "e");
-                Integer retryCount = i;
                 return new kotlin.Pair(retryCount, e);
             }
             default: {
                 Intrinsics.checkNotNullParameter(e, "e");
-                Integer retryCount = i;
                 return new kotlin.Pair(retryCount, e);
             }
         }

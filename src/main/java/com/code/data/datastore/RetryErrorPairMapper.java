@@ -7,7 +7,7 @@ import kotlin.Pair;
 
 public final class RetryErrorPairMapper implements BiFunction, Contract, Component {
 
-    public RetryErrorPairMapper(androidx.emoji2.text.s sVar) {
+    public RetryErrorPairMapper(androidx.emoji2.text.s task) {
     }
 
     /**
@@ -15,9 +15,9 @@ public final class RetryErrorPairMapper implements BiFunction, Contract, Compone
      * constructor argument is ignored.
      */
     @Override
-    public Pair apply(Object obj, Object obj2) {
-        Throwable th2 = (Throwable) obj;
-        int intValue = ((Integer) obj2).intValue();
-        return new Pair(Integer.valueOf(intValue), th2);
+    public Pair apply(Object error, Object attempt) {
+        Throwable e = (Throwable) error;
+        int count = ((Integer) attempt).intValue();
+        return new Pair(Integer.valueOf(count), e);
     }
 }

@@ -10,28 +10,25 @@ public final class ScrapperCancelTask implements Action {
 
     public final WebViewScrapper scrapper;
 
-    public ScrapperCancelTask(WebViewScrapper webViewScrapper, int i) {
-        this.kind = i;
-        this.scrapper = webViewScrapper;
+    public ScrapperCancelTask(WebViewScrapper scrapper, int kind) {
+        this.kind = kind;
+        this.scrapper = scrapper;
     }
 
     @Override
     public final void run() {
         // Every kind ends by cancelling the scrapper. Kinds 1 and 2 first log an event with no
         // arguments. Any value outside 0–2 behaves like kind 0.
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 scrapper.cancel();
                 return;
             case 1:
-                Object[] objArr = new Object[0];
-                LogTree.logEvent(objArr);
+                LogTree.logEvent(new Object[0]);
                 scrapper.cancel();
                 return;
             case 2:
-                Object[] objArr2 = new Object[0];
-                LogTree.logEvent(objArr2);
+                LogTree.logEvent(new Object[0]);
                 scrapper.cancel();
                 return;
             default:

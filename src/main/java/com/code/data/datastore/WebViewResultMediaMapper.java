@@ -24,27 +24,24 @@ public final class WebViewResultMediaMapper implements Function {
         this.mapper = mapper;
     }
 
-    public final MediaFile toMediaFile(WebViewResult p0) {
+    public final MediaFile toMediaFile(WebViewResult result) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                WebViewResultMapper webViewResultMapper = this.mapper;
+                Intrinsics.checkNotNullParameter(result, "p0");
                 // The mapper field is only null-checked here. The mapping call is static and never
                 // reads it.
-                webViewResultMapper.getClass();
-                return WebViewResultMapper.mapToMediaFile(p0);
+                this.mapper.getClass();
+                return WebViewResultMapper.mapToMediaFile(result);
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                WebViewResultMapper webViewResultMapper = this.mapper;
-                webViewResultMapper.getClass();
-                return WebViewResultMapper.mapToMediaFile(p0);
+                Intrinsics.checkNotNullParameter(result, "p0");
+                this.mapper.getClass();
+                return WebViewResultMapper.mapToMediaFile(result);
             }
             default: {
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                WebViewResultMapper webViewResultMapper = this.mapper;
-                webViewResultMapper.getClass();
-                return WebViewResultMapper.mapToMediaFile(p0);
+                Intrinsics.checkNotNullParameter(result, "p0");
+                this.mapper.getClass();
+                return WebViewResultMapper.mapToMediaFile(result);
             }
         }
     }
