@@ -18,15 +18,15 @@ public final class ServiceTypeResolver {
 
   public final WebViewResultMapper webViewResultMapper;
 
-    public ServiceTypeResolver(Context ctx, PostExecutionThread postExecutionThread2, DataUtils dataUtils2, WebViewResultMapper webViewResultMapper2) {
-        Intrinsics.checkNotNullParameter(ctx, "context");
-        Intrinsics.checkNotNullParameter(postExecutionThread2, "postExecutionThread");
-        Intrinsics.checkNotNullParameter(dataUtils2, "dataUtils");
-        Intrinsics.checkNotNullParameter(webViewResultMapper2, "webViewResultMapper");
-        this.context = ctx;
-        this.postExecutionThread = postExecutionThread2;
-        this.dataUtils = dataUtils2;
-        this.webViewResultMapper = webViewResultMapper2;
+    public ServiceTypeResolver(Context context, PostExecutionThread postExecutionThread, DataUtils dataUtils, WebViewResultMapper webViewResultMapper) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(dataUtils, "dataUtils");
+        Intrinsics.checkNotNullParameter(webViewResultMapper, "webViewResultMapper");
+        this.context = context;
+        this.postExecutionThread = postExecutionThread;
+        this.dataUtils = dataUtils;
+        this.webViewResultMapper = webViewResultMapper;
     }
 
   /**
@@ -36,7 +36,7 @@ public final class ServiceTypeResolver {
   public final ServiceType resolveServiceType(String url) {
       Context ctx = this.context;
       Intrinsics.checkNotNullParameter(ctx, "context");
-    String str;
+    String services;
     String servicesString;
       // Optional string resource; an empty list is used when it is missing.
       try {
@@ -51,24 +51,24 @@ public final class ServiceTypeResolver {
       }
 
       // The matchers always receive a non-null string, which is empty when the resource is absent.
-      str = servicesString != null ? servicesString : "";
+      services = servicesString != null ? servicesString : "";
     ServiceType resultType;
     // If a URL satisfies more than one matcher, the earlier check decides the code.
-    if (ServiceLinkMatcher.isDailymailco(url, str)) {
+    if (ServiceLinkMatcher.isDailymailco(url, services)) {
       resultType = new ServiceType(5);
-    } else if (ServiceLinkMatcher.isBbc(url, str)) {
+    } else if (ServiceLinkMatcher.isBbc(url, services)) {
       resultType = new ServiceType(0);
-    } else if (ServiceLinkMatcher.isGuardian(url, str)) {
+    } else if (ServiceLinkMatcher.isGuardian(url, services)) {
       resultType = new ServiceType(6);
-    } else if (ServiceLinkMatcher.isCsm(url, str)) {
+    } else if (ServiceLinkMatcher.isCsm(url, services)) {
       resultType = new ServiceType(3);
-    } else if (ServiceLinkMatcher.isNationalinterest(url, str)) {
+    } else if (ServiceLinkMatcher.isNationalinterest(url, services)) {
       resultType = new ServiceType(4);
-    } else if (ServiceLinkMatcher.isAbc(url, str)) {
+    } else if (ServiceLinkMatcher.isAbc(url, services)) {
       resultType = new ServiceType(1);
-    } else if (ServiceLinkMatcher.isScienceDirect(url, str)) {
+    } else if (ServiceLinkMatcher.isScienceDirect(url, services)) {
       resultType = new ServiceType(7);
-    } else if (ServiceLinkMatcher.isCorDorgCn(url, str)) {
+    } else if (ServiceLinkMatcher.isCorDorgCn(url, services)) {
       resultType = new ServiceType(2);
     } else {
       resultType = new ServiceType(8);

@@ -33,35 +33,35 @@ public final class AppInfoLoader {
      * Bit 2 of mask means onComplete was omitted, and null is passed instead. byAppName is always
      * false here.
      */
-    public static void loadAppInfo$default(AppInfoLoader Loader, MainCompletionCallback onComplete, int mask) {
-        Loader.loadAppInfo(false, ((mask & 2) != 0 ? null : onComplete));
+    public static void loadAppInfo$default(AppInfoLoader loader, MainCompletionCallback onComplete, int mask) {
+        loader.loadAppInfo(false, ((mask & 2) != 0 ? null : onComplete));
     }
 
     public final void loadAppInfo(boolean byAppName, CompletionCallback onComplete) {
-        String app_name = null;
+        String appName = null;
         Context context = this.context;
         try {
             String packageName = context.getPackageName();
             // getIdentifier returns 0 when this package has no string named app_name.
             int identifier = context.getResources().getIdentifier("app_name", "string", packageName);
             if (identifier != 0) {
-                app_name = context.getString(identifier);
+                appName = context.getString(identifier);
             }
         } catch (Exception e) {
             ErrorLogger.log();
         }
-        // Throws NullPointerException when app_name is missing or the lookup failed. No config
+        // Throws NullPointerException when appName is missing or the lookup failed. No config
         // request is made in that case.
-        Objects.requireNonNull(app_name);
+        Objects.requireNonNull(appName);
 
         BaseInteractor interactor = this.appConfigInteractor;
         // false fetches the config with empty params. true requests it by app name and uses the
         // reload callback.
         if (!byAppName) {
             interactor.execute(new EmptyParams(), new AppConfigCallback(
-                    this, onComplete, app_name));
+                    this, onComplete, appName));
         } else {
-            interactor.execute(new AppConfigRequest(app_name, 0), new AppConfigReloadCallback(
+            interactor.execute(new AppConfigRequest(appName, 0), new AppConfigReloadCallback(
                     this, onComplete));
         }
     }

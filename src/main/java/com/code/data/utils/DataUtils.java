@@ -30,21 +30,21 @@ public final class DataUtils {
     }
 
     public final void serialize$data_release(Context context, Object obj, File file) {
-        FileWriter writer1 = null;
+        FileWriter writer = null;
         try {
-            writer1 = new FileWriter(file);
+            writer = new FileWriter(file);
             // Uses the runtime class of obj, so subclass fields are written too. A null obj throws
             // here and is only logged.
-            gson.toJson(obj, obj.getClass(), gson.newJsonWriter(writer1));
+            gson.toJson(obj, obj.getClass(), gson.newJsonWriter(writer));
         } catch (Throwable e) {
             ErrorLogger.log();
         } finally {
             // Flushes before closing so buffered output reaches the file. Errors from either call
             // are only logged.
-            if (writer1 != null) {
+            if (writer != null) {
                 try {
-                    writer1.flush();
-                    writer1.close();
+                    writer.flush();
+                    writer.close();
                 } catch (Throwable e) {
                     ErrorLogger.log();
                 }
@@ -58,7 +58,6 @@ public final class DataUtils {
      */
     public final <T> T deserialize$data_release(String jsonString, Type type) {
         try {
-            Gson gson = this.gson;
             TypeToken typeToken = TypeToken.get(type);
             Object result = gson.fromJson(new StringReader(jsonString), typeToken);
             return (T) result;
@@ -73,21 +72,20 @@ public final class DataUtils {
      */
     public final <T> T deserialize$data_release(Context context,
     File file, Type type) {
-        FileReader reader1 = null;
+        FileReader reader = null;
         try {
             if (!file.exists()) {
                 return null;
             }
-            reader1 = new FileReader(file);
-            Gson gson = this.gson;
-            Object result = gson.fromJson(reader1, TypeToken.get(type));
+            reader = new FileReader(file);
+            Object result = gson.fromJson(reader, TypeToken.get(type));
             return (T) result;
         } catch (Throwable e) {
             ErrorLogger.log();
         } finally {
-            if (reader1 != null) {
+            if (reader != null) {
                 try {
-                    reader1.close();
+                    reader.close();
                 } catch (Throwable e) {
                     ErrorLogger.log();
                 }
@@ -103,23 +101,22 @@ public final class DataUtils {
      * returns null.
      */
     public final <T> T deserialize$data_release(Context context, String fileName, Class<T> clazz) {
-        FileReader reader1 = null;
+        FileReader reader = null;
         try {
             File file = new File(context.getFilesDir(), fileName);
             if (!file.exists()) {
                 return null;
             }
 
-            reader1 = new FileReader(file);
-            Gson gson = this.gson;
-            Object result = gson.fromJson(reader1, TypeToken.get(clazz));
+            reader = new FileReader(file);
+            Object result = gson.fromJson(reader, TypeToken.get(clazz));
             return (T) ClassUtils.wrapperType(clazz).cast(result);
         } catch (Throwable e) {
             ErrorLogger.log();
         } finally {
-            if (reader1 != null) {
+            if (reader != null) {
                 try {
-                    reader1.close();
+                    reader.close();
                 } catch (Throwable e) {
                     ErrorLogger.log();
                 }

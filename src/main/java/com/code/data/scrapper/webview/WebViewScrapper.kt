@@ -63,13 +63,13 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
         private var globalId = 1000
 
         // The scrape is finished once the page has finished loading and data has arrived with or before it
-        @JvmStatic fun postResult(kind: String?, scraper: WebViewScrapper,
+        @JvmStatic fun postResult(eventName: String?, scraper: WebViewScrapper,
                                resultCallback: ((result: String, finalUrl: String, event:String?, hasJsonData: Boolean) -> Unit)?, result: String) = synchronized(scraper) {
-            val event = if(kind != null) PageEvent.fromString(kind) else null
+            val event = if(eventName != null) PageEvent.fromString(eventName) else null
             scraper.isFinishing = scraper.isFinishing || event == PageEvent.FINISHED_LOAD
             scraper.hasPreFinishedData = scraper.hasPreFinishedData || event != PageEvent.FINISHED_LOAD
             val finishing = scraper.isFinishing && scraper.hasPreFinishedData
-            resultCallback?.invoke(result, scraper.finalUrl, kind, finishing)
+            resultCallback?.invoke(result, scraper.finalUrl, eventName, finishing)
             if(finishing) {
                 scraper.cancel()
             }
@@ -154,8 +154,8 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
     }
 
     private fun getReferer(pageUrl: String): String {
-        val parser = Uri.parse(pageUrl)
-        return Uri.Builder().scheme(parser.scheme).authority(parser.authority).build().toString()
+        val uri = Uri.parse(pageUrl)
+        return Uri.Builder().scheme(uri.scheme).authority(uri.authority).build().toString()
     }
 
     private fun okhttpDownloadWebPage(okhttpClient: OkHttpClient, pageUrl: String, userAgent:String): Pair<String, String> {
@@ -187,7 +187,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
             connect()
         }
 
-        val resultCallback = urlConnection.getHeaderField("Location") ?: urlConnection.url.toString()
+        val finalUrl = urlConnection.getHeaderField("Location") ?: urlConnection.url.toString()
 
         val html = urlConnection.inputStream?.let {
             inputStream ->
@@ -200,7 +200,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
         }
 
         if(html != null) {
-            return Pair(html, resultCallback)
+            return Pair(html, finalUrl)
         }
 
         throw Exception("Could not download web page $pageUrl")
@@ -212,9 +212,9 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
         }
     }
 
-    private fun onResult(result: String, kind: String?, resultCallback: ((result: String, finalUrl: String, event:String?, hasJsonData: Boolean) -> Unit)?)
+    private fun onResult(result: String, eventName: String?, resultCallback: ((result: String, finalUrl: String, event:String?, hasJsonData: Boolean) -> Unit)?)
     {
-        eventExecutor.execute { postResult(kind, this, resultCallback, result) }
+        eventExecutor.execute { postResult(eventName, this, resultCallback, result) }
     }
 
     fun cancel() {
@@ -352,8 +352,8 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
             } ?: 0L
         }
 
-        fun runPageLoaded(parser: BrowserWebViewClient, webView: WebView, pageEvent: String, script: String) {
-            parser.executeScript(webView, pageEvent, script)
+        fun runPageLoaded(client: BrowserWebViewClient, webView: WebView, pageEvent: String, script: String) {
+            client.executeScript(webView, pageEvent, script)
         }
 
         private fun handlePageLoaded(webView: WebView, pageEvent: String, script: String, delayMs: Long, warmUp: Boolean = true) {
