@@ -13,6 +13,7 @@ import hosts.HostNames;
 import kotlin.Pair;
 import logtree.LogTree;
 import mappers.MediaMapper;
+import okhttp3.internal.platform.Platform;
 import platform.PlatformLog;
 import results.CheckResult;
 import text.HeaderText;
@@ -77,7 +78,7 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                 } catch (IOException e) {
                     okhttp3.HttpUrl resolved = url.resolve("/...");
                     String message = "Saving cookies failed for " + resolved;
-                    PlatformLog.log(5, message, e);
+                    PlatformLog.log(Platform.WARN, message, e);
                     return;
                 }
         }
@@ -180,7 +181,7 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                 } catch (IOException e) {
                     okhttp3.HttpUrl resolved = url.resolve("/...");
                     String message = "Loading cookies failed for " + resolved;
-                    PlatformLog.log(5, message, e);
+                    PlatformLog.log(Platform.WARN, message, e);
                     return kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Stays null until a Cookie or Cookie2 value is met. Only then is an unmodifiable

@@ -22,20 +22,20 @@ public final class DataUtils {
     }
 
     /**
-     * Writes obj as JSON to fileName in the app's files dir, replacing any existing content.
+     * Writes data as JSON to fileName in the app's files dir, replacing any existing content.
      */
-    public final void serialize$data_release(Context context, Object obj, String fileName) {
+    public final void serialize$data_release(Context context, Object data, String fileName) {
         File file = new File(context.getFilesDir(), fileName);
-        serialize$data_release(context, obj, file);
+        serialize$data_release(context, data, file);
     }
 
-    public final void serialize$data_release(Context context, Object obj, File file) {
+    public final void serialize$data_release(Context context, Object data, File file) {
         FileWriter writer = null;
         try {
             writer = new FileWriter(file);
-            // Uses the runtime class of obj, so subclass fields are written too. A null obj throws
+            // Uses the runtime class of data, so subclass fields are written too. A null data throws
             // here and is only logged.
-            gson.toJson(obj, obj.getClass(), gson.newJsonWriter(writer));
+            gson.toJson(data, data.getClass(), gson.newJsonWriter(writer));
         } catch (Throwable e) {
             ErrorLogger.log();
         } finally {
