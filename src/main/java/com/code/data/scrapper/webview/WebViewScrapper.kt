@@ -363,8 +363,8 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
                 }
 
                 if (delayMs > 0) {
-                    val handle = Looper.myLooper()?: Looper.getMainLooper()
-                    Handler(handle).postDelayed({ runPageLoaded(this, webView, pageEvent, script) }, delayMs)
+                    val looper = Looper.myLooper()?: Looper.getMainLooper()
+                    Handler(looper).postDelayed({ runPageLoaded(this, webView, pageEvent, script) }, delayMs)
                 } else {
                     runPageLoaded(this, webView, pageEvent, script)
                 }
