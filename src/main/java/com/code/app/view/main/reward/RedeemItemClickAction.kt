@@ -2,8 +2,10 @@ package com.code.app.view.main.reward
 
 import android.os.Bundle
 import android.text.format.DateFormat
+import androidx.lifecycle.lifecycleScope
 
 import com.code.app.view.main.reward.model.BuyItem
+import com.code.app.view.main.reward.model.Reward
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R
 
@@ -22,7 +24,7 @@ internal class RedeemItemClickAction(private val fragment: RewardProfileFragment
         fragment.activity?.let { activity ->
             val rewardManager = fragment.rewardManagerProvider().get()
             val onRedeemFinished = onRedeemFinished(fragment)
-            com.google.android.gms.internal.play_billing.k_2.n(activity).launch {
+            activity.lifecycleScope.launch {
                 // Items over 30 days are not redeemed: the max-day alert tells so, then the finish callback runs.
                 if (item.days > 30) {
                     if (ActivityUtils.isAlive(activity)) ActivityUtils.showAlert(activity, MaxDayAlertBuilder(rewardManager, activity))
@@ -44,7 +46,7 @@ internal class RedeemItemClickAction(private val fragment: RewardProfileFragment
                 FirebaseAnalytics.getInstance(rewardManager.context).logEvent("user_redeemed", Bundle().apply {
                     putString("installation_id", rewardManager.installationId)
                     // remaining time in milliseconds converted to whole days
-                    putInt("redeemed_total_days", (rewardManager.getProfile().getRemainTime() / 86400000L).toInt())
+                    putInt("redeemed_total_days", (rewardManager.getProfile().getRemainTime() / Reward.DAY_MILLIS).toInt())
                     putInt("redeemed_days", item.days)
                     val now = System.currentTimeMillis()
                     putString("redeemed_at", DateFormat.format("yyyy-MM-dd HH:mm:ss", Date(now)).toString())

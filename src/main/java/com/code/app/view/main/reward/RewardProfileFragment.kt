@@ -56,7 +56,7 @@ class RewardProfileFragment : Fragment(R.layout.fragment_reward_profile) {
         val view = view ?: return
         val reward = rewardManagerProvider().get().profile
         // A started day counts, so a day just redeemed shows as 1, not 0.
-        val days = ((reward.getRemainTime() + 86400000L - 1) / 86400000L).toInt()
+        val days = ((reward.getRemainTime() + Reward.DAY_MILLIS - 1) / Reward.DAY_MILLIS).toInt()
         view.findViewById<TextView>(R.id.remain_text)!!.text =
             getString(R.string.text_gems, reward.gems.toInt()) + "\n" +
                 getString(R.string.text_remain_ads_free, days)

@@ -1,5 +1,6 @@
 package com.code.app.view.main.reward
 
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R
 
@@ -17,7 +18,7 @@ internal class ShakingMessageAction(
         ActivityUtils.showToast(
             activity,
             R.string.message_prompt_gift_box_will_shaking,
-            0
+            Toast.LENGTH_SHORT
         )
     }
 }
