@@ -17,7 +17,7 @@ interface FileOperations {
     fun getDocumentFile(context: Context, filePath: String, size: Long?): UriFile?
     fun moveFile(context: Context, sourceFile: File, targetFile: File): Boolean
     fun close()
-    fun getUri2(context: Context, filePath: String, writable: Boolean): Uri?
+    fun getUri(context: Context, filePath: String, writable: Boolean): Uri?
     fun ensureDirectory(context: Context, folder: File): Boolean
     fun getAvailableSpace(filePath: String): Long
     fun deleteFileOrDirectory(context: Context, file: File): Boolean
@@ -29,6 +29,6 @@ interface FileOperations {
     fun createDirectory(context: Context, folder: String): Boolean
     fun requestAccess(activity: FragmentActivity, initialPath: String?, themeResId: Int?, force: Boolean,
                       onCancel: ((String) -> Unit)?)
-    fun exists2(filePath: String): Boolean
+    fun exists(filePath: String): Boolean
     fun getFileSize(filePath: String): Long
 }

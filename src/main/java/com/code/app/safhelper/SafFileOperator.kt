@@ -83,7 +83,7 @@ class SafFileOperator(val context: Context) : FileOperations {
             else -> {
                 // When no URI exists yet, the file is created, so this lookup can leave an empty
                 // file behind.
-                getUri2(context, filePath, true) ?: createFileUri(context, filePath)
+                getUri(context, filePath, true) ?: createFileUri(context, filePath)
             }
         }
         return uri?.let { UriFile(context, it) }
@@ -118,7 +118,7 @@ class SafFileOperator(val context: Context) : FileOperations {
         onCancel = null
     }
 
-    override fun getUri2(context: Context, filePath: String, writable: Boolean): Uri? {
+    override fun getUri(context: Context, filePath: String, writable: Boolean): Uri? {
         val storageAccess = StorageAccessFinder.find(context, filePath)
 
         val uri = if (filePath.contains("/Android/data/${context.packageName}", ignoreCase = true)
@@ -205,7 +205,7 @@ class SafFileOperator(val context: Context) : FileOperations {
         if (size < 0L) {
             var pfd: ParcelFileDescriptor? = null
             try {
-                val uri = getUri2(context, filePath, true) ?: throw IOException("Could not find $filePath")
+                val uri = getUri(context, filePath, true) ?: throw IOException("Could not find $filePath")
                 pfd = context.contentResolver.openFileDescriptor(uri, "r")!!
                 val stat = Os.fstatvfs(pfd.fileDescriptor)
                 // For example, 1000 free blocks of 4096 bytes gives 4,096,000.
@@ -278,8 +278,8 @@ class SafFileOperator(val context: Context) : FileOperations {
         }
         // A result whose code matches the pending storageAccess is consumed even when the user
         // cancels; launchCopyTask then reports false instead of showing the dialog again.
-        return (storageAccess?.let { sa ->
-            val accessRequestCode = sa.requestCode
+        return (storageAccess?.let { access ->
+            val accessRequestCode = access.requestCode
             if (requestCode == accessRequestCode) {
                 if (resultCode == Activity.RESULT_OK) {
                     val uri = data?.data
@@ -292,16 +292,16 @@ class SafFileOperator(val context: Context) : FileOperations {
                         Intent.FLAG_GRANT_READ_URI_PERMISSION
                       or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 
-                    val context = sa.context
+                    val context = access.context
                     // For request code 10002 or an empty path, the root is read from the returned
                     // tree URI instead of being reloaded.
-                    if (accessRequestCode != 10002 && sa.path.isNotEmpty()) {
-                        sa.loadPermission()
+                    if (accessRequestCode != 10002 && access.path.isNotEmpty()) {
+                        access.loadPermission()
                     }
                     else {
                         val permissionInfo = UriPermissionInfo(context, uri)
-                        sa.rootPath = permissionInfo.rootPath
-                        sa.uriPermission = permissionInfo.uriPermission
+                        access.rootPath = permissionInfo.rootPath
+                        access.uriPermission = permissionInfo.uriPermission
                     }
                     thread(block = UriPermissionsLoader(context))
                 }
@@ -335,7 +335,7 @@ class SafFileOperator(val context: Context) : FileOperations {
         else requestPermission(activity, initialPath ?: requestPath)
     }
 
-    override fun exists2(filePath: String): Boolean {
+    override fun exists(filePath: String): Boolean {
         // A content URI counts as existing when a stream can be opened on it.
         if (filePath.startsWith("content")) {
             return try {
@@ -415,7 +415,7 @@ class SafFileOperator(val context: Context) : FileOperations {
                 val absolutePath = sourceFile.absolutePath
                 val targetAbsolutePath = targetFile.absolutePath
                 val filter = o_2()
-                val isAndroid11 = Build.VERSION.SDK_INT >= 30
+                val isAndroid11 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 // The local listing is used only below API 30, for readable non-content paths;
                 // otherwise the document tree is listed, and an empty listing falls back to the
                 // local one.
@@ -424,7 +424,7 @@ class SafFileOperator(val context: Context) : FileOperations {
                     listLocalFiles(absolutePath, filter)
                 } else {
                     val uri = if (absolutePath.startsWith("content:")) absolutePath.toUri()
-                    else getUri2(context, absolutePath, true)
+                    else getUri(context, absolutePath, true)
                     val directory = if (uri != null) {
                         try {
                             DocumentFile.fromTreeUri(context, uri)
@@ -490,12 +490,12 @@ class SafFileOperator(val context: Context) : FileOperations {
         {
             // API 29 and newer open the folder picker; API 24 to 28 use the volume access intent;
             // if the volume is null, nothing is shown.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 openPermissionSettings(activity, path)
             }
             else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val file = File(path)
-                val storageManager = activity.getSystemService("storage") as StorageManager
+                val storageManager = activity.getSystemService(Context.STORAGE_SERVICE) as StorageManager
                 val volume = storageManager.getStorageVolume(file)
 
                 if (volume != null) {

@@ -85,7 +85,7 @@ class StorageAccess(val requestCode: Int, val context: Context, val path: String
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).addFlags(
             Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_PREFIX_URI_PERMISSION)
-        if (Build.VERSION.SDK_INT >= 26 && !initialPath.isNullOrEmpty()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !initialPath.isNullOrEmpty()) {
             StoragePaths.getDocumentUri(activity, initialPath)
                 ?.let { intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, it) }
         }
