@@ -401,8 +401,8 @@ public final class MultiActionRunnable implements Runnable {
             else {
                 Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
             }
-            activity.r().m(nightMode);
-            activity.r().b();
+            activity.getDelegateWrapper().m(nightMode);
+            activity.getDelegateWrapper().b();
             activity.recreate();
         }
         // The mode is recorded in every case, before the language check.

@@ -9,7 +9,7 @@ class HlsStepFunction private constructor(
         // second branch.
         return when (stepIndex) {
             FACTORY_STEP.stepIndex -> HlsDownloader()
-            7 -> com.onesignal.internal.c_2()
+            DEFAULT_STEP.stepIndex -> com.onesignal.internal.c_2()
             else -> pause()
         }
     }

@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** The activity's AppCompat delegate. */
-    public w_2 r() {
+    public w_2 getDelegateWrapper() {
         if (delegateWrapper == null) {
             delegateWrapper = new w_2(getDelegate());
         }

@@ -48,7 +48,7 @@ class MoreMenuClickListener internal constructor(private val fragment: MoreTabFr
                     val nightMode = !ThemeManager.isNightMode(activity)
                     // The preference is stored before NightModeHelper.apply and recreate, so the
                     // rebuilt activity sees the new mode.
-                    activity.getSharedPreferences(c0_2.b(activity), 0).edit()
+                    activity.getSharedPreferences(c0_2.b(activity), Context.MODE_PRIVATE).edit()
                         .putBoolean(activity.getString(R.string.pref_key_theme_night_mode), nightMode)
                         .apply()
                     NightModeHelper.apply(activity)

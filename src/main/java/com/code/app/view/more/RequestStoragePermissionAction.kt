@@ -1,5 +1,6 @@
 package com.code.app.view.more
 
+import android.Manifest
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.code.app.view.download.PermissionRequestMapper
@@ -23,13 +24,13 @@ class RequestStoragePermissionAction(
      */
     override fun invoke(view: View) {
         val permissions = gh.b_2(fragment)
-        val requested = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+        val requested = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val trigger = gh.b_2.b
         val triggerSource = Observable.just(trigger)
         val transformer = retrofit2.StringConverter(permissions, requested)
         val permission = requested[0]
         // A second trigger is emitted only when the permission is already tracked
-        val pending = if (!(permissions.a.q() as gh.c_2).b.containsKey(permission)) {
+        val pending = if (!permissions.a.q().b.containsKey(permission)) {
             Observable.empty()
         } else {
             Observable.just(trigger)
