@@ -5,8 +5,7 @@ import com.code.app.sheetview.SheetView
 
 class AddSubViewToSheetAction(private val subView: View) : (SheetView) -> Unit {
     override fun invoke(sheetView: SheetView) {
-        val layout = sheetView.container
         // Skipped when the sheet has no container; subView must not already have a parent.
-        layout?.addView(subView)
+        sheetView.container?.addView(subView)
     }
 }

@@ -11,7 +11,6 @@ class AppStoreUrlClickListener internal constructor(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // appStoreUrl is read at click time and must be non-null, or this throws.
-        val url = config.appStoreUrl!!
-        fragment.openLink(activity, url)
+        fragment.openLink(activity, config.appStoreUrl!!)
     }
 }

@@ -57,8 +57,7 @@ class MoreMenuClickListener internal constructor(private val fragment: MoreTabFr
             }
             R.id.action_settings -> {
                 val context: Context = fragment.activity ?: return true
-                val intent = Intent(context, SettingsActivity::class.java)
-                context.startActivity(intent)
+                context.startActivity(Intent(context, SettingsActivity::class.java))
             }
             else -> return false
         }
@@ -80,8 +79,7 @@ class MoreMenuClickListener internal constructor(private val fragment: MoreTabFr
                 // With no update URL, Rate opens the store listing; otherwise it runs the update
                 // check.
                 if (TextUtils.isEmpty(AppInfoLoader.appConfig.updateUrl)) {
-                    val playStoreUrl: String = "market://details?id=com.videodownloader.tumblrdownloader.downloadtumblrvideo"
-                    val playStoreIntent = Intent(Intent.ACTION_VIEW, Uri.parse(playStoreUrl))
+                    val playStoreIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.videodownloader.tumblrdownloader.downloadtumblrvideo"))
                     // The store opens in its own new task, and NO_HISTORY keeps it off the back
                     // stack once left.
                     playStoreIntent.addFlags(
@@ -91,9 +89,7 @@ class MoreMenuClickListener internal constructor(private val fragment: MoreTabFr
                     try {
                         it.startActivity(playStoreIntent)
                     } catch (e: ActivityNotFoundException) {
-                        val fallbackUrl: String = "https://play.google.com/store/apps/details?id=com.videodownloader.tumblrdownloader.downloadtumblrvideo"
-                        val fallbackIntent = Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl))
-                        it.startActivity(fallbackIntent)
+                        it.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.videodownloader.tumblrdownloader.downloadtumblrvideo")))
                     }
                 } else fragment.checkForUpdate()
             }
@@ -104,13 +100,12 @@ class MoreMenuClickListener internal constructor(private val fragment: MoreTabFr
                 config.developerSite ?: "https://play.google.com/store/apps/dev?id=0000000000000000000"
             )
             R.string.row_version -> fragment.checkForUpdate()
-            R.string.row_facebook_page -> fragment.activity?.let { it ->
+            R.string.row_facebook_page -> fragment.activity?.let {
                 val address = AppInfoLoader.appConfig.facebookUrl!!
                 if (!TextUtils.isEmpty(address)) {
                     try {
-                        val packageManager = it.packageManager
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(address))
-                        if (intent.resolveActivity(packageManager) != null) {
+                        if (intent.resolveActivity(it.packageManager) != null) {
                             it.startActivity(intent)
                         } else {
                             LogTree.debug()
@@ -137,8 +132,7 @@ class MoreMenuClickListener internal constructor(private val fragment: MoreTabFr
                 }
             }
             R.string.row_twitter_address -> fragment.activity?.let {
-                val address = AppInfoLoader.appConfig.twitterUrl!!
-                AppActions.openUrl(it, address)
+                AppActions.openUrl(it, AppInfoLoader.appConfig.twitterUrl!!)
             }
             R.string.title_privacy -> {
                 fragment.showPrivacy(true)

@@ -11,14 +11,11 @@ class ShowPrivacyAction internal constructor(private val fragment: MoreTabFragme
         if (UiUtils.isAlive(activity)) {
             val navigator = fragment.navigator.get()
             val fragmentManager = activity.supportFragmentManager
-            val name = PrivacyFragment::class.java.name
-            val factoryManager = activity.supportFragmentManager
-            val bundle = Bundle()
             // Built through the fragment factory by class name, so a custom factory applies; it
             // gets an empty arguments bundle.
-            val privacyFragment = factoryManager.fragmentFactory
-                .instantiate(Fragment::class.java.classLoader!!, name)
-            privacyFragment.arguments = bundle
+            val privacyFragment = fragmentManager.fragmentFactory
+                .instantiate(Fragment::class.java.classLoader!!, PrivacyFragment::class.java.name)
+            privacyFragment.arguments = Bundle()
             // Shown with the activity's fragment manager, not the child manager of the More tab.
             navigator.show(fragmentManager, privacyFragment, null)
         }

@@ -7,8 +7,7 @@ class ShowRewardAdAction internal constructor(private val fragment: MoreTabFragm
         val activity = fragment.activity ?: return
         // This runs after a delay, so the activity may have finished by then.
         if (UiUtils.isAlive(activity)) {
-            val rewardAdManager = fragment.rewardAdManager.get()
-            rewardAdManager.showAd(activity)
+            fragment.rewardAdManager.get().showAd(activity)
         }
     }
 }

@@ -48,8 +48,7 @@ internal class RedeemItemClickAction(private val fragment: RewardProfileFragment
                     // remaining time in milliseconds converted to whole days
                     putInt("redeemed_total_days", (rewardManager.getProfile().getRemainTime() / Reward.DAY_MILLIS).toInt())
                     putInt("redeemed_days", item.days)
-                    val now = System.currentTimeMillis()
-                    putString("redeemed_at", DateFormat.format("yyyy-MM-dd HH:mm:ss", Date(now)).toString())
+                    putString("redeemed_at", DateFormat.format("yyyy-MM-dd HH:mm:ss", Date(System.currentTimeMillis())).toString())
                 })
                 // Runs last, and only when a finish handler exists.
                 onRedeemFinished?.invoke()
