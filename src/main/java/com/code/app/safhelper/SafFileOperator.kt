@@ -121,15 +121,14 @@ class SafFileOperator(val context: Context) : FileOperations {
     override fun getUri(context: Context, filePath: String, writable: Boolean): Uri? {
         val storageAccess = StorageAccessFinder.find(context, filePath)
 
-        val uri = if (filePath.contains("/Android/data/${context.packageName}", ignoreCase = true)
+        return if (filePath.contains("/Android/data/${context.packageName}", ignoreCase = true)
             || storageAccess == null) {
             if (File(filePath).exists()) Uri.fromFile(File(filePath)) else null
         }
         else if (writable) storageAccess.findDocument(filePath)?.uri
         else storageAccess.uriPermission?.let { uriPermission ->
             val basePath = storageAccess.rootPath ?: run {
-                val permissionUri = uriPermission.uri
-                StoragePaths.getPathFromTreeUri(context, permissionUri) ?: ""
+                StoragePaths.getPathFromTreeUri(context, uriPermission.uri) ?: ""
             }
 
             val uriAccess = if (PathMatcher.isUnder(filePath, basePath)) {
@@ -154,8 +153,6 @@ class SafFileOperator(val context: Context) : FileOperations {
             } else null
             uriAccess?.uri
         } ?: storageAccess.findDocument(filePath)?.uri
-
-        return uri
     }
 
     override fun ensureDirectory(context: Context, folder: File): Boolean {
@@ -534,7 +531,7 @@ class SafFileOperator(val context: Context) : FileOperations {
                 val path: String = File(requestPath).let {
                     if (it.isDirectory) it.absolutePath else it.parent ?: "" }
 
-                val initialPaths = StoragePaths.getSdCardPaths(activity)
+                val sdCardPaths = StoragePaths.getSdCardPaths(activity)
                 val internalStorage = Environment.getExternalStorageDirectory().absolutePath
 
                 when {
@@ -544,7 +541,7 @@ class SafFileOperator(val context: Context) : FileOperations {
                 }
                 else -> {
                     val sdcard = activity.getString(R.string.title_sdcard)
-                    initialPaths.run {
+                    sdCardPaths.run {
                         var base = path
                         for (sdCardPath in this) {
                             if (path.startsWith(sdCardPath)) {
@@ -610,8 +607,7 @@ class SafFileOperator(val context: Context) : FileOperations {
          */
         @JvmStatic
         fun copyFile(context: Context, sourceFile: File, targetFile: File): Boolean {
-            val absTarget = targetFile.absolutePath
-            val storage = StorageAccessFinder.find(context, absTarget)
+            val storage = StorageAccessFinder.find(context, targetFile.absolutePath)
             var copied = false
             val sink = if (storage != null && storage.hasPermission()) {
                 val target = storage.getOrCreateUri(targetFile.absolutePath, false)
