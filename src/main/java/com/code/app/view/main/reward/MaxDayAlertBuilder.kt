@@ -10,10 +10,10 @@ import dialog.AlertBuilder
  */
 internal class MaxDayAlertBuilder(private val rewardManager: RewardManager, private val activity: FragmentActivity) :
     (AlertBuilder) -> Unit {
-    override fun invoke(it: AlertBuilder) {
-        it.titleRes = R.string.dialog_gift_box_title
-        it.messageRes = R.string.dialog_gift_box_max_day_message
-        it.positiveButton(R.string.btn_got_it, null)
-        it.builder.setNeutralButton(R.string.title_redeem) { _, _ -> rewardManager.openRedeemScreen(activity) }
+    override fun invoke(alert: AlertBuilder) {
+        alert.titleRes = R.string.dialog_gift_box_title
+        alert.messageRes = R.string.dialog_gift_box_max_day_message
+        alert.positiveButton(R.string.btn_got_it, null)
+        alert.builder.setNeutralButton(R.string.title_redeem) { _, _ -> rewardManager.openRedeemScreen(activity) }
     }
 }

@@ -4,7 +4,7 @@ internal class OnResultRefreshCallback(private val fragment: RewardProfileFragme
     /**
      * The result flag is ignored; the profile refreshes on any outcome.
      */
-    override fun invoke(it: Boolean) {
+    override fun invoke(result: Boolean) {
         fragment.refreshProfile()
     }
 }

@@ -14,9 +14,9 @@ internal class RedeemConfirmAlertBuilder(
      * Confirm dialog for one item; only the positive button redeems it, through
      * RedeemItemClickAction.
      */
-    override fun invoke(it: AlertBuilder) {
-        it.customView = binding.contentView
-        it.negativeButton(R.string.btn_cancel)
-        it.positiveButton(R.string.title_redeem, RedeemItemClickAction(fragment, item))
+    override fun invoke(alert: AlertBuilder) {
+        alert.customView = binding.contentView
+        alert.negativeButton(R.string.btn_cancel)
+        alert.positiveButton(R.string.title_redeem, RedeemItemClickAction(fragment, item))
     }
 }
