@@ -20,21 +20,19 @@ public final class TouchDispatcher
     this.target = target;
   }
 
-  public final boolean onTouch(View v, MotionEvent event)
+  public final boolean onTouch(View view, MotionEvent event)
   {
-    int kind = this.kind;
-    Object target = this.target;
     // Kinds 0 to 3 forward to the ad activity; any other kind treats target as a TapController.
     switch (kind)
     {
     case 1:
-        return InMobiAdActivity.b((InMobiAdActivity)target, v, event);
+        return InMobiAdActivity.b((InMobiAdActivity)target, view, event);
     case 2:
-      return InMobiAdActivity.c((InMobiAdActivity)target, v, event);
+      return InMobiAdActivity.c((InMobiAdActivity)target, view, event);
     case 3:
-      return InMobiAdActivity.d((InMobiAdActivity)target, v, event);
+      return InMobiAdActivity.d((InMobiAdActivity)target, view, event);
     case 0:
-      return InMobiAdActivity.a((InMobiAdActivity)target, v, event);
+      return InMobiAdActivity.a((InMobiAdActivity)target, view, event);
     }
 
     // A tap counts as repeated when it follows the previous one within 300 ms.

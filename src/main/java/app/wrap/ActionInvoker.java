@@ -28,8 +28,7 @@ public final class ActionInvoker implements Runnable {
                 db_2.b(argument);
                 break;
             case 2:
-                Function0 action = argument;
-                action.invoke();
+                argument.invoke();
                 break;
             case 3:
                 c0_2.a(argument);
@@ -38,12 +37,10 @@ public final class ActionInvoker implements Runnable {
                 c0_2.c(argument);
                 break;
             case 5:
-                Function0 onTransitionEnd = argument;
-                onTransitionEnd.invoke();
+                argument.invoke();
                 break;
             case 6:
-                Function0 action3 = argument;
-                action3.invoke();
+                argument.invoke();
                 break;
             default:
                 argument.invoke();
