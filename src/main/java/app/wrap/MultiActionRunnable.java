@@ -8,7 +8,9 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Surface;
 import android.view.View;
+import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.w_2;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.FragmentActivity;
@@ -61,8 +63,6 @@ import helpers.ClipboardHelper;
 import helpers.Guards;
 
 import java.lang.ref.WeakReference;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import logging.LogTree;
 
@@ -115,7 +115,7 @@ public final class MultiActionRunnable implements Runnable {
             case 4 -> {
                 final DownloadServiceController controller = (DownloadServiceController) target;
                 LogTree.log(new Object[0]);
-                final b0_2 fetch = (b0_2) controller.getFetch();
+                final b0_2 fetch = controller.getFetch();
                 // fetch.g() and the queued x_2 task both run while holding fetch.j, so they cannot
                 // interleave with any other block synchronized on that object.
                 synchronized (fetch.j) {
@@ -152,7 +152,7 @@ public final class MultiActionRunnable implements Runnable {
                 // The queue's iterator does not throw if listeners change during the loop.
                 // Position and duration are read fresh for each listener, and a null exoPlayer
                 // reports 0 for both.
-                for (final ProgressListener listener : (ConcurrentLinkedQueue<ProgressListener>) tracker.listeners) {
+                for (final ProgressListener listener : tracker.listeners) {
                     final ExoMediaPlayer mediaPlayer = (ExoMediaPlayer) control;
                     final k2_2 player = mediaPlayer.exoPlayer;
                     long duration = 0L;
@@ -200,7 +200,7 @@ public final class MultiActionRunnable implements Runnable {
                             if (autoFetch && !fragment.isRemoving() && !fragment.isDetached() && fragment.getActivity() != null && !fragment.isStateSaved()) {
                                 final FragmentActivity activity = fragment.getActivity();
                                 if (activity != null) {
-                                    final boolean cancelled = AppUtils.areEqual(((SharedPreferences) fragment.getPreferences().get()).getString("last_cancelled_copied_url", null), copiedUrl);
+                                    final boolean cancelled = AppUtils.areEqual(fragment.getPreferences().get().getString("last_cancelled_copied_url", null), copiedUrl);
                                     boolean alreadyListed = false;
                                     if (!cancelled) {
                                         final int size = fragment.getViewModel().getOriginalList().size();
@@ -219,9 +219,9 @@ public final class MultiActionRunnable implements Runnable {
                                     if (!alreadyListed && !cancelled) {
                                         fragment.handleCopiedUrl(copiedUrl);
                                     }
-                                    else if (!AppUtils.areEqual(((SharedPreferences) fragment.getPreferences().get()).getString("last_cancelled_copied_url_prompt", ""), copiedUrl)) {
-                                        Messages.show(activity, R.string.message_copied_url_detected, 1);
-                                        final SharedPreferences.Editor edit = ((SharedPreferences) fragment.getPreferences().get()).edit();
+                                    else if (!AppUtils.areEqual(fragment.getPreferences().get().getString("last_cancelled_copied_url_prompt", ""), copiedUrl)) {
+                                        Messages.show(activity, R.string.message_copied_url_detected, Toast.LENGTH_LONG);
+                                        final SharedPreferences.Editor edit = fragment.getPreferences().get().edit();
                                         edit.putString("last_cancelled_copied_url", copiedUrl);
                                         edit.putString("last_cancelled_copied_url_prompt", copiedUrl);
                                         edit.apply();
@@ -259,10 +259,9 @@ public final class MultiActionRunnable implements Runnable {
                     if (controller.hideSystemUi) {
                         // layout stable, hide navigation and fullscreen layout flags
                         final View decorView = controller.decorView;
-                        // 1792 is 0x700, the sum of those three flags: 0x100, 0x200 and 0x400.
-                        decorView.setSystemUiVisibility(1792);
+                        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                         final View contentView = controller.contentView;
-                        contentView.setSystemUiVisibility(1792);
+                        contentView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                     }
                     // The listener is detached before release so the released player sends it
                     // nothing. Any Throwable is only logged, and if it comes before the last step,
@@ -329,7 +328,7 @@ public final class MultiActionRunnable implements Runnable {
                 if (surface != null) {
                     // Listeners get I0(null) before the surface is released. The loop iterates a
                     // snapshot of the list.
-                    for (final g0_2 listener : (CopyOnWriteArrayList<g0_2>) surfaceView.listeners) {
+                    for (final g0_2 listener : surfaceView.listeners) {
                         listener.b.I0(null);
                     }
                 }
@@ -346,16 +345,16 @@ public final class MultiActionRunnable implements Runnable {
             }
             case 27 -> {
                 final SettleTracker tracker = (SettleTracker) target;
-                // posted is cleared before settle or s is called.
+                // posted is cleared before settle or setStateInternal is called.
                 tracker.posted = false;
                 final SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
                 final ViewDragHelper dragHelper = SheetSettling.dragHelper(behavior);
                 // While the drag helper is still settling, settling continues toward targetState.
-                // Otherwise the target state is applied only when the behavior's state is 2.
+                // Otherwise the target state is applied only when the behavior is STATE_SETTLING.
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     tracker.settle(tracker.targetState);
                 }
-                else if (behavior.getState() == 2) {
+                else if (behavior.getState() == SideSheetBehavior.STATE_SETTLING) {
                     SheetSettling.setStateInternal(behavior, tracker.targetState);
                 }
             }
@@ -385,7 +384,7 @@ public final class MultiActionRunnable implements Runnable {
         int nightMode = ThemeSettings.getNightMode(activity);
         if (activity.nightMode != nightMode) {
             // update the app-wide default night mode and reapply it to every live delegate
-            if (nightMode == -1 || nightMode == 0 || nightMode == 1 || nightMode == 2 || nightMode == 3) {
+            if (nightMode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM || nightMode == AppCompatDelegate.MODE_NIGHT_AUTO_TIME || nightMode == AppCompatDelegate.MODE_NIGHT_NO || nightMode == AppCompatDelegate.MODE_NIGHT_YES || nightMode == AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY) {
                 if (w_2.c != nightMode) {
                     w_2.c = nightMode;
                     synchronized (w_2.i) {
