@@ -1,5 +1,6 @@
 package app.wrap;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -11,7 +12,6 @@ import com.code.app.downloader.manager.DownloadBlockHandler;
 import java.util.List;
 
 import persistence.EventStore;
-import persistence.MetricsStore;
 
 import runtime.EventContext;
 
@@ -56,15 +56,13 @@ public final class DispatchTask implements Runnable {
             case 1:
                 final EventUploader uploader = (EventUploader) primary;
                 final EventContext eventContext = (EventContext) secondary;
-                final Runnable runnable = (Runnable) tertiary;
+                final Runnable callback = (Runnable) tertiary;
                 final WorkScheduler scheduler = uploader.scheduler;
                 final Guard guard = uploader.guard;
                 try {
-                    final MetricsStore metricsStore = uploader.metricsStore;
-                    ((EventStore) guard).runLocked(new IndexedTask(metricsStore, 13));
-                    // "connectivity" is the connectivity service, and a null active network counts
-                    // as offline.
-                    final NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity")).getActiveNetworkInfo();
+                    ((EventStore) guard).runLocked(new IndexedTask(uploader.metricsStore, 13));
+                    // A null active network counts as offline.
+                    final NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected())) {
                         // offline: reschedule the upload for a later attempt
                         final EventStore store = (EventStore) guard;
@@ -91,7 +89,7 @@ public final class DispatchTask implements Runnable {
                 finally {
                     // The callback runs on every path, even when upload or scheduling throws.
                     // Exceptions other than GuardException still propagate after it.
-                    runnable.run();
+                    callback.run();
                 }
                 break;
             default:
