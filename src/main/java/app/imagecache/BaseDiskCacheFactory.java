@@ -2,6 +2,7 @@ package app.imagecache;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import g2.d_2;
@@ -15,15 +16,14 @@ public abstract class BaseDiskCacheFactory {
     public final e0_2 config;
 
     public BaseDiskCacheFactory(e0_2 config) {
-        // 250 MiB is 262,144,000 bytes; the int product fits before widening to long.
-        maxSize = 250 * 1024 * 1024; // Default size
+        maxSize = DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE;
         this.config = config;
     }
 
     public final d_2 build() {
         File cacheDir = ((Context) config.c).getCacheDir();
         // The subdirectory is added only when a name is configured.
-        if (cacheDir != null && (String) config.d != null) {
+        if (cacheDir != null && config.d != null) {
             cacheDir = new File(cacheDir, (String) config.d);
         }
 

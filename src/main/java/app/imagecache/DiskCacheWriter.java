@@ -12,5 +12,5 @@ public interface DiskCacheWriter {
 
     File getFile(Key key);
 
-    void write(Key key, DiskCache.Writer iStream);
+    void write(Key key, DiskCache.Writer writer);
 }

@@ -16,10 +16,10 @@ public final class LruSizeCache extends j_2 {
 
     // 0: sized resource cache, 1: fixed-count cache whose evicted keys go back to their pool
     public final int kind;
-    public Object pool;
+    public Object owner;
 
     /**
-     * Kind 0 starts with pool null, and c skips the listener call until pool is set.
+     * Kind 0 starts with owner null, and c skips the listener call until owner is set.
      */
     public LruSizeCache(long maxSize) {
         super(maxSize);
@@ -30,11 +30,11 @@ public final class LruSizeCache extends j_2 {
     public final void c(Object key, Object value) {
         switch (kind) {
             case 0:
-                Key key1 = (Key) key;
-                Resource value1 = (Resource) value;
-                ResourceOwner listener = (ResourceOwner) this.pool;
-                if (listener != null && value1 != null) {
-                    ((q_2) listener).e.h(value1, true);
+                Key cacheKey = (Key) key;
+                Resource resource = (Resource) value;
+                ResourceOwner listener = (ResourceOwner) this.owner;
+                if (listener != null && resource != null) {
+                    ((q_2) listener).e.h(resource, true);
                 }
                 break;
             default:
@@ -63,10 +63,10 @@ public final class LruSizeCache extends j_2 {
         }
     }
 
-    public LruSizeCache(ModelCache pool) {
+    public LruSizeCache(ModelCache owner) {
         super(500);
         kind = 1;
-        this.pool = pool;
+        this.owner = owner;
     }
 
     /**

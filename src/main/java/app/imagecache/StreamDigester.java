@@ -11,7 +11,7 @@ import java.security.MessageDigest;
 public final class StreamDigester implements FactoryPools.Poolable {
 
     public final MessageDigest messageDigest;
-    public final StateVerifier digestResult = StateVerifier.newInstance();
+    public final StateVerifier stateVerifier = StateVerifier.newInstance();
 
     public StreamDigester(MessageDigest messageDigest) {
         this.messageDigest = messageDigest;
@@ -19,6 +19,6 @@ public final class StreamDigester implements FactoryPools.Poolable {
 
     @Override
     public final StateVerifier getVerifier() {
-        return digestResult;
+        return stateVerifier;
     }
 }

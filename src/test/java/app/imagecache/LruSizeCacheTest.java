@@ -59,7 +59,7 @@ public class LruSizeCacheTest {
     @Test
     public void evictedResourcesAreRecycledAndTrimmedByLevel() {
         LruSizeCache cache = new LruSizeCache(100);
-        cache.pool = new q_2();
+        cache.owner = new q_2();
         Resource a = resource(60);
         Resource b = resource(30);
         Resource c = resource(50);
