@@ -179,8 +179,8 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_
                 // MimeTypeMap does not know is kept.
                 if (!mimeType.isNullOrEmpty() && !mimeType.contains("application/")) {
                     val dotIndex = filename.lastIndexOf('.')
-                    val webExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(filename.substring(dotIndex + 1))
-                    if (webExtension != null && !webExtension.equals(mimeType, ignoreCase = true)) {
+                    val extensionMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(filename.substring(dotIndex + 1))
+                    if (extensionMimeType != null && !extensionMimeType.equals(mimeType, ignoreCase = true)) {
                         extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: ""
                         if (extension.isNotEmpty()) {
                             extension = ".$extension"
@@ -274,11 +274,11 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_
                 ""
             }
 
-            val nameWithoutEmojis = normalizedString.replace("\n", "").trim()
+            val singleLineName = normalizedString.replace("\n", "").trim()
             val invalidCharsRegex = "[|?*<\":>+\\[\\]/'#!]".toRegex()
             // Reserved characters become spaces, not nothing, so "a:b" turns into "a b" and words
             // stay apart.
-            val sanitizedFileName = nameWithoutEmojis.replace(invalidCharsRegex, " ")
+            val sanitizedFileName = singleLineName.replace(invalidCharsRegex, " ")
             // Code points outside letters, marks, numbers, punctuation, separators, format and
             // whitespace are removed, which strips emoji and other symbols such as "$".
             val emojiRegex = "[^\\p{L}\\p{M}\\p{N}\\p{P}\\p{Z}\\p{Cf}\\p{Cs}\\s]".toRegex()
@@ -381,11 +381,11 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_
             return if (extras.e()) {
                 "{}"
             } else {
-                val headersJson = JSONObject()
+                val json = JSONObject()
                 for (entry in extras.c().entries) {
-                    headersJson.put(entry.key as String, entry.value)
+                    json.put(entry.key as String, entry.value)
                 }
-                headersJson.toString()
+                json.toString()
             }
         }
 
@@ -615,17 +615,17 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_
 
             val parameterNamesAndValues = mutableListOf<String?>()
             val parameterMatcher = e0_2.e.matcher(mediaTypeString)
-            var s = typeSubstringMatcher.end()
-            while (s < mediaTypeString.length) {
-                parameterMatcher.region(s, mediaTypeString.length)
+            var position = typeSubstringMatcher.end()
+            while (position < mediaTypeString.length) {
+                parameterMatcher.region(position, mediaTypeString.length)
                 if (!parameterMatcher.lookingAt()) {
-                    throw IllegalArgumentException("Parameter is not formatted correctly: \"${mediaTypeString.substring(s)}\" for: \"$mediaTypeString\"")
+                    throw IllegalArgumentException("Parameter is not formatted correctly: \"${mediaTypeString.substring(position)}\" for: \"$mediaTypeString\"")
                 }
 
                 val name = parameterMatcher.group(1)
                 // A match without a name consumes text but adds no parameter.
                 if (name == null) {
-                    s = parameterMatcher.end()
+                    position = parameterMatcher.end()
                     continue
                 }
                 var token = parameterMatcher.group(2)
@@ -645,7 +645,7 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_
                 // value.
                 parameterNamesAndValues.add(name)
                 parameterNamesAndValues.add(value)
-                s = parameterMatcher.end()
+                position = parameterMatcher.end()
             }
 
             return e0_2(mediaTypeString, type, parameterNamesAndValues.toTypedArray())
