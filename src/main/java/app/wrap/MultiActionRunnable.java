@@ -284,8 +284,7 @@ public final class MultiActionRunnable implements Runnable {
             case 14 -> {
                 final ContextScheduler scheduler = (ContextScheduler) target;
                 // The task runs through the store's runLocked.
-                final IndexedTask task = new IndexedTask(scheduler, 16);
-                ((EventStore) scheduler.guard).runLocked(task);
+                ((EventStore) scheduler.guard).runLocked(new IndexedTask(scheduler, 16));
             }
             case 15 -> {
                 // This case always ends in a NullPointerException from throw null, after
@@ -388,7 +387,7 @@ public final class MultiActionRunnable implements Runnable {
                 if (w_2.c != nightMode) {
                     w_2.c = nightMode;
                     synchronized (w_2.i) {
-                        for (WeakReference weakReference : (Iterable<WeakReference>) w_2.h) {
+                        for (WeakReference weakReference : w_2.h) {
                             w_2 delegate = (w_2) weakReference.get();
                             if (delegate != null) {
                                 delegate.b();
