@@ -189,11 +189,11 @@ public final class DispatchHolder
     }
 
     @Override
-    public final void a(long j) {
-        // Seeking is skipped while no delegate is attached.
-        zzat seekToRef = (zzat) this.first;
-        if (seekToRef != null) {
-            seekToRef.a(j);
+    public final void a(long requestId) {
+        // The call is skipped while no delegate is attached.
+        zzat delegate = (zzat) this.first;
+        if (delegate != null) {
+            delegate.a(requestId);
         }
     }
 
@@ -271,11 +271,11 @@ public final class DispatchHolder
                         // when it fits in the window.
                         if (i_2.d(buffer.b, buffer.a) == 443) {
                             buffer.f(4);
-                            int firstPrefixLength = buffer.r();
-                            if (buffer.c - buffer.b < firstPrefixLength) {
+                            int headerLength = buffer.r();
+                            if (buffer.c - buffer.b < headerLength) {
                                 buffer.e(bufferEnd);
                             } else {
-                                buffer.f(firstPrefixLength);
+                                buffer.f(headerLength);
                             }
                         }
                         // Packets of this pack are skipped until the next pack start, code 441, a
@@ -319,19 +319,19 @@ public final class DispatchHolder
     }
 
     @Override
-    public final void c(int eventType, long positionMs, zzap info) {
+    public final void c(int status, long requestId, zzap payload) {
         // Without a delegate the event is dropped, including the 2001 handling below.
-        if ((zzat) this.first == null) {
+        if (this.first == null) {
             return;
         }
 
         // Code 2001 logs the local sequence number and calls zzl() before the event is forwarded.
-        if (eventType == 2001) {
+        if (status == 2001) {
             zzaq manager = (zzaq) this.second;
             manager.a.f("Possibility of local queue out of sync with receiver queue. Refetching sequence number. Current Local Sequence Number = %d", manager.i);
             ((zzaq) this.second).h.zzl();
         }
-        ((zzat) this.first).c(eventType, positionMs, info);
+        ((zzat) this.first).c(status, requestId, payload);
     }
 
     @Override
@@ -356,12 +356,12 @@ public final class DispatchHolder
 
     public final void initCaptionTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
         // Kind 13: second is an array sized from the format list and filled here index by index.
-        List list = (List) this.first;
+        List closedCaptionFormats = (List) this.first;
         for (int i = 0; i < ((TrackOutput[]) this.second).length; ++i) {
             // A new id is taken for every format, even when the format brings its own.
             idGenerator.generateNewId();
             TrackOutput trackOutput = extractorOutput.track(idGenerator.getTrackId(), C.TRACK_TYPE_TEXT);
-            Format sourceFormat = (Format) list.get(i);
+            Format sourceFormat = (Format) closedCaptionFormats.get(i);
             String mimeType = sourceFormat.sampleMimeType;
             boolean isMimeValid = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             // Only CEA-608 and CEA-708 are accepted; any other MIME type, or null, fails here
@@ -398,44 +398,44 @@ public final class DispatchHolder
     }
 
     @Override
-    public final void onUploadResponse(String s, int i, Throwable th, byte[] bArr, Map map) {
+    public final void onUploadResponse(String appId, int status, Throwable error, byte[] response, Map headers) {
         zzlh service = (zzlh) this.second;
         service.G().l();
         service.c();
         try {
             // A null body is treated as empty, so the size logged below is 0.
-            if (bArr == null) {
-                bArr = new byte[0];
+            if (response == null) {
+                response = new byte[0];
             }
             // The pending id list is taken and the field cleared before any branch, so every
             // outcome below works on this batch alone.
-            ArrayList list = service.y;
-            Preconditions.checkNotNull(list);
+            ArrayList rowIds = service.y;
+            Preconditions.checkNotNull(rowIds);
             service.y = null;
             // Only 200 or 204 with no throwable count as success; everything else falls through to
             // the retry path.
-            if (i == 200 || i == 204) {
-                if (i == 204) {
-                    i = 204;
+            if (status == 200 || status == 204) {
+                if (status == 204) {
+                    status = 204;
                 }
-                if (th == null) {
+                if (error == null) {
                     try {
                         // Success stores the current time in one slot and resets to 0 the slot the
                         // failure path sets.
                         service.j.i.b(((DefaultClock) service.i()).currentTimeMillis());
                         service.j.j.b(0L);
                         service.z();
-                        service.C().p.c(i, "Successful upload. Got network response. code, size", bArr.length);
+                        service.C().p.c(status, "Successful upload. Got network response. code, size", response.length);
                         QueueStore openingStore = service.d;
                         zzlh.H(openingStore);
                         // All deletes run in one transaction, committed only if the loop finishes.
                         openingStore.beginTransaction();
                         try {
-                            for (Long l : (ArrayList<Long>) list) {
+                            for (Long rowId : (ArrayList<Long>) rowIds) {
                                 try {
                                     QueueStore queueStore = service.d;
                                     zzlh.H(queueStore);
-                                    long longValue = l.longValue();
+                                    long longValue = rowId.longValue();
                                     queueStore.checkOnWorkerThread();
                                     queueStore.checkInitialized();
                                     SQLiteDatabase database = queueStore.getWritableDatabase();
@@ -452,13 +452,13 @@ public final class DispatchHolder
                                         log.h.b(e, "Failed to delete a bundle in a queue table");
                                         throw e;
                                     }
-                                } catch (SQLiteException e2) {
+                                } catch (SQLiteException e) {
                                     ArrayList retryIds = service.z;
                                     // A failed delete is tolerated only for ids listed in z. Any
                                     // other failure ends the loop, leaves the transaction
                                     // uncommitted and lands in the catch below.
-                                    if (retryIds == null || !retryIds.contains(l)) {
-                                        throw e2;
+                                    if (retryIds == null || !retryIds.contains(rowId)) {
+                                        throw e;
                                     }
                                 }
                             }
@@ -481,8 +481,8 @@ public final class DispatchHolder
                         }
                         service.p = 0L;
                         return;
-                    } catch (SQLiteException e3) {
-                        service.C().h.b(e3, "Database error while trying to delete uploaded bundles");
+                    } catch (SQLiteException e) {
+                        service.C().h.b(e, "Database error while trying to delete uploaded bundles");
                         // A database error stores the current elapsed realtime in p, which is
                         // logged as the upload-disable time.
                         service.p = ((DefaultClock) service.i()).elapsedRealtime();
@@ -493,14 +493,14 @@ public final class DispatchHolder
             }
             // Failure path: the current time is stored; 503 and 429 also store it in a second
             // slot. The batch is then marked for retry.
-            service.C().p.c(i, "Network upload failed. Will retry later. code, error", th);
+            service.C().p.c(status, "Network upload failed. Will retry later. code, error", error);
             service.j.j.b(((DefaultClock) service.i()).currentTimeMillis());
-            if (i == 503 || i == 429) {
+            if (status == 503 || status == 429) {
                 service.j.h.b(((DefaultClock) service.i()).currentTimeMillis());
             }
             QueueStore failedStore = service.d;
             zzlh.H(failedStore);
-            failedStore.markForRetry(list);
+            failedStore.markForRetry(rowIds);
             service.z();
         } finally {
             // Runs on every path, including the success return and database errors.
@@ -627,8 +627,8 @@ public final class DispatchHolder
             case 24:
                 return;
             default:
-                zzfej fetcher = (zzfej) this.second;
-                synchronized (fetcher) {
+                zzfej queue = (zzfej) this.second;
+                synchronized (queue) {
                     ((zzfej) this.second).d = null;
                 }
                 return;
@@ -640,19 +640,19 @@ public final class DispatchHolder
         int code = error.a;
         try {
             String adapterName = ((zzbpf) this.second).b.getClass().getCanonicalName();
-            // domain holds error.b, logged as the message; errorDomain holds error.c.
-            String domain = error.b;
+            // message holds error.b; errorDomain holds error.c.
+            String message = error.b;
             String errorDomain = error.c;
             StringBuilder sb = new StringBuilder(adapterName);
             sb.append("failed to load mediation ad: ErrorCode = ")
                     .append(code)
                     .append(". ErrorMessage = ")
-                    .append(domain)
+                    .append(message)
                     .append(". ErrorDomain = ")
                     .append(errorDomain);
             zzcaa.b(sb.toString());
             ((zzbol) this.first).a1(error.b());
-            ((zzbol) this.first).S0(code, domain);
+            ((zzbol) this.first).S0(code, message);
             ((zzbol) this.first).zzg(code);
         } catch (RemoteException e) {
             // A RemoteException from any listener call skips the calls after it and is only
@@ -702,20 +702,20 @@ public final class DispatchHolder
     /**
      * Arguments land in the same order as the slots, first then second.
      */
-    public DispatchHolder(Object manager, Object request, int kind) {
+    public DispatchHolder(Object first, Object second, int kind) {
         this.kind = kind;
-        this.first = manager;
-        this.second = request;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Assigns like the three-argument form; the fourth argument is ignored and only selects this
      * overload.
      */
-    public DispatchHolder(Object authResolver, Object authProvider, int kind, int unused) {
+    public DispatchHolder(Object first, Object second, int kind, int unused) {
         this.kind = kind;
-        this.first = authResolver;
-        this.second = authProvider;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -725,17 +725,17 @@ public final class DispatchHolder
         // first at the front of c.
         switch (this.kind) {
             case 23:
-                zzcfi gmsLeaf = (zzcfi) value;
-                ((zzdhx) this.second).j.p(gmsLeaf);
+                zzcfi webView = (zzcfi) value;
+                ((zzdhx) this.second).j.p(webView);
                 zzdhx holder = (zzdhx) this.second;
-                zzcas gmsLeafFuture = holder.j.N();
+                zzcas webViewFuture = holder.j.N();
                 zzfip failureModeControl = holder.x((String) this.first, true);
                 // With no x() result the future is cancelled without interrupting; with no future
                 // nothing happens.
-                if (failureModeControl != null && gmsLeafFuture != null) {
-                    gmsLeafFuture.a(failureModeControl);
-                } else if (gmsLeafFuture != null) {
-                    gmsLeafFuture.cancel(false);
+                if (failureModeControl != null && webViewFuture != null) {
+                    webViewFuture.a(failureModeControl);
+                } else if (webViewFuture != null) {
+                    webViewFuture.cancel(false);
                 }
                 return;
             case 24:
@@ -743,8 +743,8 @@ public final class DispatchHolder
                 return;
             default:
                 Void unused = (Void) value;
-                zzfej bufferPool = (zzfej) this.second;
-                synchronized (bufferPool) {
+                zzfej queue = (zzfej) this.second;
+                synchronized (queue) {
                     ((zzfej) this.second).d = null;
                     ((zzfej) this.second).c.addFirst((zzfei) this.first);
                     // b() runs only when e is 1 at this point.
@@ -755,17 +755,17 @@ public final class DispatchHolder
         }
     }
 
-    public DispatchHolder(final Context context, final Handler handler, final pl loadControl) {
+    public DispatchHolder(final Context context, final Handler handler, final pl listener) {
         kind = 26;
         // Only the application context is kept, not the one passed in.
         first = context.getApplicationContext();
-        second = new ll(handler, loadControl);
+        second = new ll(handler, listener);
     }
 
-    public DispatchHolder(zzfi clock) {
+    public DispatchHolder(zzfi timestampAdjuster) {
         // Kind 18: first maps timestamps for b(), second is a fresh buffer reused across seeks.
         this.kind = 18;
-        this.first = clock;
+        this.first = timestampAdjuster;
         this.second = new zzfb();
     }
 
@@ -804,11 +804,11 @@ public final class DispatchHolder
         this.second = new StatementAdapter(this, database, 3);
     }
 
-    public DispatchHolder(List list) {
+    public DispatchHolder(List closedCaptionFormats) {
         kind = 13;
-        this.first = list;
+        this.first = closedCaptionFormats;
         // Kind 13: output slots sized to the format list and filled by initCaptionTracks.
-        this.second = new TrackOutput[list.size()];
+        this.second = new TrackOutput[closedCaptionFormats.size()];
     }
 
     public DispatchHolder(Handler handler, com.google.android.exoplayer2.g0_2 listener) {
@@ -818,16 +818,16 @@ public final class DispatchHolder
         this.second = listener;
     }
 
-    public DispatchHolder(ArrayList items, ArrayList colors) {
+    public DispatchHolder(ArrayList colors, ArrayList offsets) {
         this.kind = 1;
-        // Sized by items, so colors must hold at least as many entries. first gets the ints and
+        // Sized by colors, so offsets must hold at least as many entries. first gets the ints and
         // second the floats, pairwise.
-        int size = items.size();
+        int size = colors.size();
         this.first = new int[size];
         this.second = new float[size];
         for (int i = 0; i < size; ++i) {
-            ((int[]) this.first)[i] = ((Integer) items.get(i)).intValue();
-            ((float[]) this.second)[i] = ((Float) colors.get(i)).floatValue();
+            ((int[]) this.first)[i] = ((Integer) colors.get(i)).intValue();
+            ((float[]) this.second)[i] = ((Float) offsets.get(i)).floatValue();
         }
     }
 
