@@ -207,10 +207,10 @@ public final class DispatchHolder
         input.c(((zzfb) this.second).a, 0, remaining, false);
 
         zzfb buffer = (zzfb) this.second;
-        // -9223372036854775807 marks that no timestamp has been seen yet; it is also what t0_2.e
+        // C.TIME_UNSET marks that no timestamp has been seen yet; it is also what t0_2.e
         // yields when a pack carries none.
         int lastInPacketOffset = -1;
-        long foundTimeUs = -9223372036854775807L;
+        long foundTimeUs = C.TIME_UNSET;
         int packetOffset = -1;
         int bufferEnd = buffer.c;
 
@@ -229,7 +229,7 @@ public final class DispatchHolder
             }
             buffer.f(4);
             long timeUs = t0_2.e(buffer);
-            if (timeUs != -9223372036854775807L) {
+            if (timeUs != C.TIME_UNSET) {
                 // Timestamps are mapped through the object in first before being compared with the
                 // seek target.
                 long adjustedUs = ((zzfi) this.first).b(timeUs);
@@ -237,7 +237,7 @@ public final class DispatchHolder
                     // If the first timestamp in the window already lies past the target, the
                     // result carries that time and the window start. A later overshoot instead
                     // points at the offset saved for the last earlier pack.
-                    if (foundTimeUs == -9223372036854775807L) {
+                    if (foundTimeUs == C.TIME_UNSET) {
                         return new zzaal(-1, adjustedUs, startPosition);
                     }
                     return zzaal.a(startPosition + packetOffset);
@@ -312,7 +312,7 @@ public final class DispatchHolder
 
         // Every timestamp in the window lay before the target: return the latest one with the
         // offset after the last walked pack. A window with no timestamp returns zzaal.d.
-        if (foundTimeUs != -9223372036854775807L) {
+        if (foundTimeUs != C.TIME_UNSET) {
             return new zzaal(-2, foundTimeUs, startPosition + lastInPacketOffset);
         }
         return zzaal.d;
