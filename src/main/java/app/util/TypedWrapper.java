@@ -478,16 +478,16 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
      * single certificate set of the request. With no signatures, the set is an empty list.
      */
     public FontRequest buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
-        List list;
+        List certificateSets;
         String authority = providerInfo.authority;
         String packageName = providerInfo.packageName;
         Signature[] signatures = ((eb.e_2) this.delegate).v(packageManager, packageName);
-        List arrayList = new ArrayList();
+        List certificates = new ArrayList();
         for (Signature signature : signatures) {
-            arrayList.add(signature.toByteArray());
+            certificates.add(signature.toByteArray());
         }
-        list = Collections.singletonList(arrayList);
-        return new FontRequest(authority, packageName, "emojicompat-emoji-font", list);
+        certificateSets = Collections.singletonList(certificates);
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets);
     }
 
     /**
@@ -599,8 +599,8 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
     }
 
     @Override
-    public void l(zzaly item) {
-        ((zzcas) this.delegate).b(item);
+    public void l(zzaly error) {
+        ((zzcas) this.delegate).b(error);
     }
 
     @Override
@@ -609,8 +609,8 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
     }
 
     @Override
-    public int o(Object file) {
-        return ((FontsContractCompat.FontInfo) file).getWeight();
+    public int o(Object font) {
+        return ((FontsContractCompat.FontInfo) font).getWeight();
     }
 
     @Override
@@ -621,18 +621,18 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
     @Override
     public Object parse(Uri uri, InputStream inputStream) throws IOException {
         try {
-            XmlPullParser newPullParser = ((XmlPullParserFactory) this.delegate).newPullParser();
+            XmlPullParser parser = ((XmlPullParserFactory) this.delegate).newPullParser();
             // A null encoding lets the parser detect the encoding from the stream.
-            newPullParser.setInput(inputStream, null);
-            return new g_2(uri.toString()).e(newPullParser);
+            parser.setInput(inputStream, null);
+            return new g_2(uri.toString()).e(parser);
         } catch (XmlPullParserException e) {
             throw com.google.android.exoplayer2.ParserException.createForMalformedManifest(null, e);
         }
     }
 
     @Override
-    public boolean q(Object file) {
-        return ((FontsContractCompat.FontInfo) file).isItalic();
+    public boolean q(Object font) {
+        return ((FontsContractCompat.FontInfo) font).isItalic();
     }
 
     /**
