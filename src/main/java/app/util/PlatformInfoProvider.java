@@ -47,7 +47,7 @@ public final class PlatformInfoProvider implements cc.e_2 {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // ApplicationInfo.minSdkVersion exists only from API 24, so older levels
                         // report "".
-                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             value = String.valueOf(applicationInfo.minSdkVersion);
                             break;
                         }
@@ -67,12 +67,12 @@ public final class PlatformInfoProvider implements cc.e_2 {
                             value = "watch";
                             break;
                         }
-                        if (sdkInt >= 23 && context.getPackageManager()
+                        if (sdkInt >= Build.VERSION_CODES.M && context.getPackageManager()
                                 .hasSystemFeature("android.hardware.type.automotive")) {
                             value = "auto";
                             break;
                         }
-                        if (sdkInt >= 26 && context.getPackageManager()
+                        if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager()
                                 .hasSystemFeature("android.hardware.type.embedded")) {
                             value = "embedded";
                             break;

@@ -130,7 +130,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
                 return;
             case 11:
                 int attributesValue = AudioAttributesCompat.USAGE_UNKNOWN;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.delegate = new j1.a_2();
                     return;
                 } else {
@@ -179,7 +179,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
      */
     public TypedWrapper() {
         this.type = 10;
-        this.delegate = Build.VERSION.SDK_INT >= 28 ? new androidx.emoji2.text.d_2() : new androidx.emoji2.text.c_2();
+        this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new androidx.emoji2.text.d_2() : new androidx.emoji2.text.c_2();
     }
 
     /**
@@ -189,11 +189,11 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
         this.type = 8;
         new f3.c_2(view);
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             this.delegate = new n2_2(window);
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             this.delegate = new m2_2(window);
-        } else if (sdkInt >= 23) {
+        } else if (sdkInt >= Build.VERSION_CODES.M) {
             this.delegate = new l2_2(window);
         } else {
             this.delegate = new k2_2(window);
@@ -210,7 +210,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
      */
     public TypedWrapper(ClipData clipData, int source) {
         this.type = 6;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.delegate = new androidx.core.view.h_2(clipData, source);
         } else {
             this.delegate = new androidx.core.view.j_2(clipData, source);
@@ -287,7 +287,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
                 ViewGroup subDecor = impl.B;
                 WeakHashMap viewMap = g1_2.a;
                 WindowInsetsCompat rootInsets;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     rootInsets = ViewCompat.getRootWindowInsets(subDecor);
                 } else {
                     rootInsets = ViewCompat.getRootWindowInsets(subDecor);
@@ -307,8 +307,8 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
                 // Keep the status guard view sized to the top inset of the container
                 if (top > 0 && impl.D == null) {
                     impl.D = new View(context);
-                    impl.D.setVisibility(8);
-                    FrameLayout.LayoutParams guardParams = new FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51);
+                    impl.D.setVisibility(View.GONE);
+                    FrameLayout.LayoutParams guardParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, layoutParams.topMargin, 51);
                     guardParams.leftMargin = rootLeft;
                     guardParams.rightMargin = rootRight;
                     impl.B.addView(impl.D, -1, guardParams);
@@ -328,11 +328,11 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
                 }
                 View guard = impl.D;
                 showStatusGuard = guard != null;
-                // The guard colour is picked only while it is hidden. When bit 0x2000 is set in
+                // The guard colour is picked only while it is hidden. When the light status bar flag is set in
                 // the view's flags, the light guard colour is used.
-                if (showStatusGuard && guard.getVisibility() != 0) {
+                if (showStatusGuard && guard.getVisibility() != View.VISIBLE) {
                     View guardView = impl.D;
-                    guardView.setBackgroundColor((ViewCompat.getWindowSystemUiVisibility(guardView) & 0x2000) != 0
+                    guardView.setBackgroundColor((ViewCompat.getWindowSystemUiVisibility(guardView) & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
                             ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
                             : ContextCompat.getColor(context, R.color.abc_decor_view_status_guard));
                 }
@@ -360,7 +360,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
         }
         View statusGuard = impl.D;
         if (statusGuard != null) {
-            statusGuard.setVisibility(showStatusGuard ? 0 : 8);
+            statusGuard.setVisibility(showStatusGuard ? View.VISIBLE : View.GONE);
         }
         WindowInsetsCompat result;
         // New insets are built only when the top value changed; otherwise the incoming object is
@@ -700,11 +700,11 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
         if (bitmap != null) {
             View hiddenView = ((ExpandedControllerActivity) this.delegate).c0;
             if (hiddenView != null) {
-                hiddenView.setVisibility(8);
+                hiddenView.setVisibility(View.GONE);
             }
             ImageView imageView = ((ExpandedControllerActivity) this.delegate).b0;
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 ((ExpandedControllerActivity) this.delegate).b0.setImageBitmap(bitmap);
             }
         }
