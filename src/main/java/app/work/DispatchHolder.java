@@ -544,9 +544,9 @@ public final class DispatchHolder
 
     @Override
     public final void resetBuffer() {
-        BufferedImageStream bufferRef = (BufferedImageStream) this.first;
-        synchronized (bufferRef) {
-            bufferRef.markLimit = bufferRef.buffer.length;
+        BufferedImageStream stream = (BufferedImageStream) this.first;
+        synchronized (stream) {
+            stream.markLimit = stream.buffer.length;
         }
     }
 
@@ -567,14 +567,14 @@ public final class DispatchHolder
     }
 
     @Override
-    public final void deliverBitmap(Bitmap bitmap, BitmapStore container) {
+    public final void deliverBitmap(Bitmap bitmap, BitmapStore pool) {
         try {
             IOException error = ((ExceptionHoldingStream) second).exception;
             // When the stream holds an IOException, an already decoded bitmap goes back to the
             // store before the exception is thrown.
             if (error != null) {
                 if (bitmap != null) {
-                    container.put(bitmap);
+                    pool.put(bitmap);
                 }
                 throw error;
             }
