@@ -146,8 +146,8 @@ class SafFileOperator(val context: Context) : FileOperations {
                         // "%2FMusic%2Fa.mp3"; an empty suffix yields the tree URI itself.
                         DocumentFile.fromTreeUri(context, Uri.parse("$treeUriString${Uri.encode(path)}"))
                     } else null
-                } catch (th: Throwable) {
-                    Timber.i(th)
+                } catch (e: Throwable) {
+                    Timber.i(e)
                     null
                 }
             } else null
@@ -171,9 +171,9 @@ class SafFileOperator(val context: Context) : FileOperations {
         var error: Throwable? = null
         var size = try {
              StatFs(filePath).availableBytes
-        } catch (th: Exception) {
-            error = th
-            Timber.e(th)
+        } catch (e: Exception) {
+            error = e
+            Timber.e(e)
             -1L
         }
 
@@ -190,9 +190,9 @@ class SafFileOperator(val context: Context) : FileOperations {
                 if (parts.size > 1 && filePath.startsWith(parts.first())) {
                     try {
                         size = StatFs(cachePath).availableBytes
-                    } catch (th: Exception) {
-                        error = th
-                        Timber.e(th)
+                    } catch (e: Exception) {
+                        error = e
+                        Timber.e(e)
                     }
                     break
                 }
@@ -207,16 +207,16 @@ class SafFileOperator(val context: Context) : FileOperations {
                 val stat = Os.fstatvfs(pfd.fileDescriptor)
                 // For example, 1000 free blocks of 4096 bytes gives 4,096,000.
                 size = stat.f_bavail * stat.f_frsize
-            } catch (th: Throwable) {
-                error = th
-                Timber.i(th)
+            } catch (e: Throwable) {
+                error = e
+                Timber.i(e)
                 // The value is reset to -1 so that the final check throws.
                 size = -1L
             } finally {
                 try {
                     pfd?.close()
-                } catch (th: Throwable) {
-                    Timber.e(th)
+                } catch (e: Throwable) {
+                    Timber.e(e)
                 }
             }
         }
@@ -425,8 +425,8 @@ class SafFileOperator(val context: Context) : FileOperations {
                     val directory = if (uri != null) {
                         try {
                             DocumentFile.fromTreeUri(context, uri)
-                        } catch (th: Throwable) {
-                            Timber.i(th)
+                        } catch (e: Throwable) {
+                            Timber.i(e)
                             null
                         }
                     } else null
@@ -471,14 +471,14 @@ class SafFileOperator(val context: Context) : FileOperations {
         try {
             storageAccess?.requestPermission(activity, initialPath)
         }
-        catch (th: ActivityNotFoundException) {
+        catch (e: ActivityNotFoundException) {
             Toast.makeText(activity, R.string.error_no_permission_activity_handler,
                 Toast.LENGTH_LONG).show()
-            Timber.e(th)
+            Timber.e(e)
         }
-        catch (th: Throwable) {
+        catch (e: Throwable) {
             Toast.makeText(activity, R.string.error_generic, Toast.LENGTH_LONG).show()
-            Timber.e(th)
+            Timber.e(e)
         }
     }
 
@@ -505,9 +505,9 @@ class SafFileOperator(val context: Context) : FileOperations {
                     catch (_: ActivityNotFoundException) {
                         openPermissionSettings(activity, path)
                     }
-                    catch (th: Throwable) {
+                    catch (e: Throwable) {
                         Toast.makeText(activity, R.string.error_generic, Toast.LENGTH_LONG).show()
-                        Timber.e(th)
+                        Timber.e(e)
                     }
                 }
             }
@@ -620,7 +620,7 @@ class SafFileOperator(val context: Context) : FileOperations {
                 val absSrc = sourceFile.absolutePath
                 val src: InputStream? = if (absSrc.contains("/Android/data/${context.packageName}", ignoreCase = true))
                     FileInputStream(File(absSrc))
-                else try { FileInputStream(File(absSrc)) } catch (th: Throwable) {
+                else try { FileInputStream(File(absSrc)) } catch (e: Throwable) {
                     val docFile = StorageAccessFinder.find(context, absSrc)?.findDocument(absSrc)
                     docFile?.let { context.contentResolver.openInputStream(it.uri) }
                 }

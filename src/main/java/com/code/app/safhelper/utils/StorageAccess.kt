@@ -96,8 +96,8 @@ class StorageAccess(val requestCode: Int, val context: Context, val path: String
         val uri = uriPermission?.uri ?: return null
         return try {
             DocumentFile.fromTreeUri(context, uri)
-        } catch (th: Throwable) {
-            Timber.i(th)
+        } catch (e: Throwable) {
+            Timber.i(e)
             null
         }
     }
