@@ -116,7 +116,7 @@ import sheet.SheetDialog;
  * CallbackAdapter
  *
  * Implements several callback interfaces in one class; {@link #type} selects
- * which behaviour applies and {@link #runnable} holds the object it acts on.
+ * which behaviour applies and {@link #target} holds the object it acts on.
  */
 public final class CallbackAdapter
         implements
@@ -139,13 +139,13 @@ public final class CallbackAdapter
         ObjectConstructor {
 
     public int type;
-    public Object runnable;
+    public Object target;
 
     /**
      * Default constructor
      */
     public CallbackAdapter() {
-        // Resolves to the (Object, int) constructor, so runnable holds the Class object and type
+        // Resolves to the (Object, int) constructor, so target holds the Class object and type
         // is 23.
         this(ComponentDiscoveryService.class, 23);
     }
@@ -155,52 +155,52 @@ public final class CallbackAdapter
         // Type 29 gets a set for removeRoute. Every other type gets a latch of count 1, released
         // by onSuccess, onFailure or onCanceled.
         if (type != 29) {
-            runnable = new CountDownLatch(1);
+            target = new CountDownLatch(1);
             return;
         }
-        runnable = new LinkedHashSet<>();
+        target = new LinkedHashSet<>();
     }
 
-    public CallbackAdapter(Object runnable) {
+    public CallbackAdapter(Object target) {
         // The argument is ignored. The result is a type-26 adapter holding a latch.
         this(26);
     }
 
-    public CallbackAdapter(Object runnable, int type) {
+    public CallbackAdapter(Object target, int type) {
         this.type = type;
-        this.runnable = runnable;
+        this.target = target;
     }
 
-    public CallbackAdapter(int type, Object runnable) {
+    public CallbackAdapter(int type, Object target) {
         this.type = type;
-        this.runnable = runnable;
+        this.target = target;
     }
 
     /**
      * The third argument has no effect. This matches the (Object, int) constructor.
      */
-    public CallbackAdapter(Object runnable, int type, int unused) {
+    public CallbackAdapter(Object target, int type, int unused) {
         this.type = type;
-        this.runnable = runnable;
+        this.target = target;
     }
 
     public CallbackAdapter(SideSheetBehavior behavior) {
         this.type = 21;
-        this.runnable = behavior;
+        this.target = behavior;
     }
 
     public CallbackAdapter(Context context) {
         this.type = 16;
         // The service comes from the application context, so it is tied to the application rather
         // than to the passed context.
-        this.runnable = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+        this.target = (WifiManager) context.getApplicationContext().getSystemService("wifi");
     }
 
     public CallbackAdapter(zzgqx output) {
         this.type = 15;
         // Reading zzgsa.a makes sure zzgsa is initialized before the output is used.
         Charset charset = zzgsa.a;
-        this.runnable = output;
+        this.target = output;
         // The output keeps this adapter, which writeGroupField passes to schema.e so nested fields
         // go through the same methods.
         output.a = this;
@@ -215,42 +215,42 @@ public final class CallbackAdapter
     }
 
     private void end() {
-        synchronized (((zzfav) runnable)) {
-            ((zzfav) runnable).k = null;
+        synchronized (((zzfav) target)) {
+            ((zzfav) target).k = null;
         }
     }
 
     private void end(Object result) {
-        synchronized (((zzfav) runnable)) {
-            ((zzfav) runnable).k = (zzdnq) result;
+        synchronized (((zzfav) target)) {
+            ((zzfav) target).k = (zzdnq) result;
             // Only when the U2 flag is on is f copied into the result. The assignment, the copy
             // and the a() call all happen under the target's lock.
             if (((Boolean) zzba.d.c.a(zzbbr.U2)).booleanValue()) {
-                ((zzdnq) result).r.a = ((zzfav) runnable).f;
+                ((zzdnq) result).r.a = ((zzfav) target).f;
             }
-            ((zzfav) runnable).k.a();
+            ((zzfav) target).k.a();
         }
     }
 
     private void end(zzcse result) {
         // This adapter's zza for type 11 waits on the same lock, so it cannot pass while this
         // update is running.
-        synchronized (((zzeli) runnable)) {
-            ((zzeli) runnable).c = result.f;
+        synchronized (((zzeli) target)) {
+            ((zzeli) target).c = result.f;
             result.a();
         }
     }
 
     public final void next(gc_2 request, android.support.v4.media.session.e0_2 callback) {
-        ((kc_2) runnable).a(request, callback, 1);
+        ((kc_2) target).a(request, callback, 1);
     }
 
     public final void nextSecondary(gc_2 request, android.support.v4.media.session.e0_2 callback) {
-        ((kc_2) runnable).a(request, callback, 2);
+        ((kc_2) target).a(request, callback, 2);
     }
 
     public final void next(ac_2 request, android.support.v4.media.session.e0_2 callback) {
-        kc_2 client = (kc_2) this.runnable;
+        kc_2 client = (kc_2) this.target;
         zzfqi connection = client.a;
         // With no connection the request is only logged, and the callback is never called.
         if (connection == null) {
@@ -263,12 +263,12 @@ public final class CallbackAdapter
     }
 
     /**
-     * Only valid for type 29, whose runnable is the set. A null route is rejected before any
+     * Only valid for type 29, whose target is the set. A null route is rejected before any
      * removal.
      */
     public final synchronized void removeRoute(Route route) {
         Intrinsics.checkNotNullParameter(route, "route");
-        ((Set) runnable).remove(route);
+        ((Set) target).remove(route);
     }
 
     @Override
@@ -278,16 +278,16 @@ public final class CallbackAdapter
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        final SheetDialog dialog = (SheetDialog) runnable;
+        final SheetDialog dialog = (SheetDialog) target;
         // The old callback is removed before it is replaced, so the behavior never keeps a stale
         // one.
         if (dialog.insetsCallback != null) {
             dialog.behavior.removeBottomSheetCallback(dialog.insetsCallback);
         }
-        ((SheetDialog) runnable).insetsCallback = new InsetsCallback(((SheetDialog) runnable).sheetView, insets);
-        ((SheetDialog) runnable).insetsCallback.setWindow(((SheetDialog) runnable).getWindow());
-        BottomSheetBehavior bottomSheetBehavior = ((SheetDialog) runnable).behavior;
-        InsetsCallback callback = ((SheetDialog) runnable).insetsCallback;
+        ((SheetDialog) target).insetsCallback = new InsetsCallback(((SheetDialog) target).sheetView, insets);
+        ((SheetDialog) target).insetsCallback.setWindow(((SheetDialog) target).getWindow());
+        BottomSheetBehavior bottomSheetBehavior = ((SheetDialog) target).behavior;
+        InsetsCallback callback = ((SheetDialog) target).insetsCallback;
         // The check stops the same callback from being added twice.
         bottomSheetBehavior.addBottomSheetCallback(callback);
         // The insets are returned unchanged, so this listener does not consume them.
@@ -305,31 +305,31 @@ public final class CallbackAdapter
     public final Object construct() {
         switch (type) {
             case 27: {
-                // runnable must be a parameterized type whose first argument is a class. For
+                // target must be a parameterized type whose first argument is a class. For
                 // example, EnumMap<Color, String> gives Color.class. A raw type or a wildcard
                 // throws.
-                Type type = ((Type) this.runnable);
+                Type type = ((Type) this.target);
                 if (!(type instanceof ParameterizedType)) {
-                    throw new JsonIOException("Invalid EnumMap type: " + ((Type) runnable).toString());
+                    throw new JsonIOException("Invalid EnumMap type: " + ((Type) target).toString());
                 }
                 type = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(type instanceof Class)) {
-                    throw new JsonIOException("Invalid EnumMap type: " + ((Type) runnable).toString());
+                    throw new JsonIOException("Invalid EnumMap type: " + ((Type) target).toString());
                 }
                 return new EnumMap((Class) type);
             }
             default:
                 try {
-                    // runnable must be a no-argument constructor.
-                    return ((Constructor) this.runnable).newInstance();
+                    // target must be a no-argument constructor.
+                    return ((Constructor) this.target).newInstance();
                 } catch (InstantiationException e) {
                     throw new RuntimeException("Failed to invoke constructor '"
-                            + ReflectionSupport.constructorToString((Constructor) this.runnable) + "' with no args", e);
+                            + ReflectionSupport.constructorToString((Constructor) this.target) + "' with no args", e);
                 } catch (InvocationTargetException e) {
                     // The constructor's own exception becomes the cause, so the reflection wrapper
                     // is left out of the chain.
                     throw new RuntimeException("Failed to invoke constructor '"
-                            + ReflectionSupport.constructorToString((Constructor) this.runnable) + "' with no args",
+                            + ReflectionSupport.constructorToString((Constructor) this.target) + "' with no args",
                             e.getCause());
                 } catch (IllegalAccessException e) {
                     com.bumptech.glide.m_2 helper = ReflectionSupport.sharedHelper;
@@ -344,29 +344,29 @@ public final class CallbackAdapter
      */
     @Override
     public final void onSuccess(Object object) {
-        ((CountDownLatch) runnable).countDown();
+        ((CountDownLatch) target).countDown();
     }
 
     /**
      * Never negative. For example, m = 300 and l = 350 gives 0, not -50.
      */
     public final int getClampedExtent() {
-        return Math.max(0, getExtent() - SheetWidths.childWidth((SideSheetBehavior) runnable));
+        return Math.max(0, getExtent() - SheetWidths.childWidth((SideSheetBehavior) target));
     }
 
     public final int getExtent() {
-        return SheetWidths.parentWidth((SideSheetBehavior) runnable);
+        return SheetWidths.parentWidth((SideSheetBehavior) target);
     }
 
     @Override
     public final void zzb() {
-        ((zzdeq) this.runnable).a().t();
+        ((zzdeq) this.target).a().t();
     }
 
     @Override
     public final void zzc() {
-        ((zzdeq) this.runnable).b().zza();
-        zzdbs listener = ((zzdeq) this.runnable).c();
+        ((zzdeq) this.target).b().zza();
+        zzdbs listener = ((zzdeq) this.target).c();
         // I0 runs while holding the listener's monitor.
         synchronized (listener) {
             listener.I0(zzddx.a);
@@ -375,7 +375,7 @@ public final class CallbackAdapter
 
     @Override
     public final void onCanceled() {
-        ((CountDownLatch) runnable).countDown();
+        ((CountDownLatch) target).countDown();
     }
 
     @Override
@@ -384,7 +384,7 @@ public final class CallbackAdapter
             // Type 11 only waits for the lock. All other types clear k through end().
             case 11: {
                 // Only waits until the lock on the target is free.
-                synchronized (((zzeli) runnable)) {
+                synchronized (((zzeli) target)) {
                 }
                 break;
             }
@@ -420,54 +420,54 @@ public final class CallbackAdapter
             framed = Bitmap.createBitmap(width, frameHeight, config == null ? Bitmap.Config.ARGB_8888 : config);
             new Canvas(framed).drawBitmap(bitmap, null, destination, null);
         }
-        ((zzv) runnable).e(framed, 0);
+        ((zzv) target).e(framed, 0);
     }
 
     @Override
     public final void l(ConnectionResult connectionResult) {
-        ((com.google.android.gms.common.api.internal.a_2) runnable).n.lock();
+        ((com.google.android.gms.common.api.internal.a_2) target).n.lock();
         try {
-            ((com.google.android.gms.common.api.internal.a_2) runnable).k = connectionResult;
-            com.google.android.gms.common.api.internal.a_2.l(((com.google.android.gms.common.api.internal.a_2) runnable));
+            ((com.google.android.gms.common.api.internal.a_2) target).k = connectionResult;
+            com.google.android.gms.common.api.internal.a_2.l(((com.google.android.gms.common.api.internal.a_2) target));
         } finally {
-            ((com.google.android.gms.common.api.internal.a_2) runnable).n.unlock();
+            ((com.google.android.gms.common.api.internal.a_2) target).n.unlock();
         }
     }
 
     @Override
     public final void k(int i, boolean z) {
-        ((com.google.android.gms.common.api.internal.a_2) runnable).n.lock();
+        ((com.google.android.gms.common.api.internal.a_2) target).n.lock();
         try {
             // While m is false and l reports U0, the suspension goes to f and m is set. Otherwise
             // m is cleared and a_2.k handles it.
-            if (!((com.google.android.gms.common.api.internal.a_2) runnable).m && ((com.google.android.gms.common.api.internal.a_2) runnable).l != null && ((com.google.android.gms.common.api.internal.a_2) runnable).l.isSuccess()) {
-                ((com.google.android.gms.common.api.internal.a_2) runnable).m = true;
-                ((com.google.android.gms.common.api.internal.a_2) runnable).f.onConnectionSuspended(i);
+            if (!((com.google.android.gms.common.api.internal.a_2) target).m && ((com.google.android.gms.common.api.internal.a_2) target).l != null && ((com.google.android.gms.common.api.internal.a_2) target).l.isSuccess()) {
+                ((com.google.android.gms.common.api.internal.a_2) target).m = true;
+                ((com.google.android.gms.common.api.internal.a_2) target).f.onConnectionSuspended(i);
             } else {
-                ((com.google.android.gms.common.api.internal.a_2) runnable).m = false;
-                com.google.android.gms.common.api.internal.a_2.k(((com.google.android.gms.common.api.internal.a_2) runnable), i, z);
+                ((com.google.android.gms.common.api.internal.a_2) target).m = false;
+                com.google.android.gms.common.api.internal.a_2.k(((com.google.android.gms.common.api.internal.a_2) target), i, z);
             }
         } finally {
-            ((com.google.android.gms.common.api.internal.a_2) runnable).n.unlock();
+            ((com.google.android.gms.common.api.internal.a_2) target).n.unlock();
         }
     }
 
     @Override
     public final void c(Bundle bundle) {
-        ((com.google.android.gms.common.api.internal.a_2) runnable).n.lock();
+        ((com.google.android.gms.common.api.internal.a_2) target).n.lock();
         try {
-            Bundle bundle2 = ((com.google.android.gms.common.api.internal.a_2) runnable).j;
+            Bundle bundle2 = ((com.google.android.gms.common.api.internal.a_2) target).j;
             // The first bundle is kept as given. Later non-null bundles are merged into it, and
             // their keys overwrite earlier ones. A null bundle leaves it unchanged.
             if (bundle2 == null) {
-                ((com.google.android.gms.common.api.internal.a_2) runnable).j = bundle;
+                ((com.google.android.gms.common.api.internal.a_2) target).j = bundle;
             } else if (bundle != null) {
                 bundle2.putAll(bundle);
             }
-            ((com.google.android.gms.common.api.internal.a_2) runnable).k = ConnectionResult.RESULT_SUCCESS;
-            com.google.android.gms.common.api.internal.a_2.l(((com.google.android.gms.common.api.internal.a_2) runnable));
+            ((com.google.android.gms.common.api.internal.a_2) target).k = ConnectionResult.RESULT_SUCCESS;
+            com.google.android.gms.common.api.internal.a_2.l(((com.google.android.gms.common.api.internal.a_2) target));
         } finally {
-            ((com.google.android.gms.common.api.internal.a_2) runnable).n.unlock();
+            ((com.google.android.gms.common.api.internal.a_2) target).n.unlock();
         }
     }
 
@@ -512,14 +512,14 @@ public final class CallbackAdapter
      */
     @Override
     public final void onSessionEnded(Session session, int i) {
-        ((ExpandedControllerActivity) runnable).finish();
+        ((ExpandedControllerActivity) target).finish();
     }
 
     @Override
     public final void t(Throwable th) {
         switch (type) {
             case 5: {
-                ((zzctl) this.runnable).f.E(false);
+                ((zzctl) this.target).f.E(false);
                 break;
             }
             case 6: {
@@ -530,9 +530,9 @@ public final class CallbackAdapter
                 // This locks this adapter, not the target, so it only excludes this adapter's
                 // other callbacks.
                 synchronized (this) {
-                    ((zzdtj) this.runnable).c = true;
-                    ((zzdtj) this.runnable).d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - ((zzdtj) this.runnable).d), "Internal Error.", false);
-                    ((zzdtj) this.runnable).e.b(new Exception());
+                    ((zzdtj) this.target).c = true;
+                    ((zzdtj) this.target).d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - ((zzdtj) this.target).d), "Internal Error.", false);
+                    ((zzdtj) this.target).e.b(new Exception());
                 }
                 break;
             }
@@ -550,13 +550,13 @@ public final class CallbackAdapter
         switch (type) {
             case 5: {
                 zzbun result = (zzbun) arg0;
-                ((zzctl) this.runnable).f.E(true);
+                ((zzctl) this.target).f.E(true);
                 break;
             }
             case 6: {
                 List list = (List) arg0;
                 try {
-                    zzdkb display = (zzdkb) this.runnable;
+                    zzdkb display = (zzdkb) this.target;
                     // Only the first element is used. An empty list or a wrong element type is
                     // logged, not thrown.
                     zzcfi first = (zzcfi) list.get(0);
@@ -570,21 +570,21 @@ public final class CallbackAdapter
             case 7: {
                 String str = (String) arg0;
                 synchronized (this) {
-                    ((zzdtj) this.runnable).c = true;
-                    ((zzdtj) this.runnable).d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - ((zzdtj) this.runnable).d), "", true);
-                    ((zzdtj) this.runnable).i.execute(new zzdtg(this, str));
+                    ((zzdtj) this.target).c = true;
+                    ((zzdtj) this.target).d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - ((zzdtj) this.target).d), "", true);
+                    ((zzdtj) this.target).i.execute(new zzdtg(this, str));
                 }
                 break;
             }
             case 8: {
                 zzfbr response = (zzfbr) arg0;
-                ((zzdyp) this.runnable).a.c0(response);
+                ((zzdyp) this.target).a.c0(response);
                 break;
             }
             case 9: {
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) arg0;
                 try {
-                    ((zzffh) this.runnable).zza(sQLiteDatabase);
+                    ((zzffh) this.target).zza(sQLiteDatabase);
                 } catch (Exception e) {
                     // A null message shows up as "null" in the log text.
                     zzcaa.d("Error executing function on offline signal database: ".concat(String.valueOf(e.getMessage())));
@@ -608,12 +608,12 @@ public final class CallbackAdapter
 
     @Override
     public final void onFailure(Exception exception) {
-        ((CountDownLatch) runnable).countDown();
+        ((CountDownLatch) target).countDown();
     }
 
     @Override
     public final void onAppEvent(Bundle bundle) {
-        ((EventConnectorImpl) ((EventConnector) this.runnable)).logEvent("clx", "_ae", bundle);
+        ((EventConnectorImpl) ((EventConnector) this.target)).logEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -631,36 +631,36 @@ public final class CallbackAdapter
         for (Provider provider2 : (ArrayList<Provider>) arrayList) {
             try {
                 // A failure with one provider moves on to the next.
-                return ((zzgpe) runnable).a(str, provider2);
+                return ((zzgpe) target).a(str, provider2);
             } catch (Exception unused) {
             }
         }
         // The last attempt passes null as the provider. Any exception from this attempt reaches
         // the caller.
-        return ((zzgpe) runnable).a(str, null);
+        return ((zzgpe) target).a(str, null);
     }
 
     public final boolean verifyFile(File file) {
         try {
-            return ((zzfkx) runnable).a(file);
+            return ((zzfkx) target).a(file);
         } catch (GeneralSecurityException unused) {
             return false;
         }
     }
 
     public final void writeDouble(int i, double d) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         // Raw bits keep NaN payloads unchanged.
         output.s(i, Double.doubleToRawLongBits(d));
     }
 
     public final void writeFloatField(float f, int i) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         output.l(i, Float.floatToRawIntBits(f));
     }
 
     public final void writeInt64(int i, long j) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         output.j(i, j);
     }
 
@@ -668,34 +668,34 @@ public final class CallbackAdapter
      * Same call as writeInt64, because signed and unsigned values share one bit pattern.
      */
     public final void writeUInt64(int i, long j) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         output.j(i, j);
     }
 
     public final void writeSInt64(int n, long l) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         // zig-zag encoding
         output.j(n, l >> 63 ^ l + l);
     }
 
     public final void writeFixed32(int n, int n2) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         output.l(n, n2);
     }
 
     public final void writeUInt32(int i, int i2) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         // Same call as writeInt32.
         output.h(i, i2);
     }
 
     public final void writeEnum(int n, int n2) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         output.q(n, n2);
     }
 
     public final void writeSInt32(int n, int n2) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         // zig-zag encoding
         output.q(n, n2 >> 31 ^ n2 + n2);
     }
@@ -708,10 +708,10 @@ public final class CallbackAdapter
             for (int i2 = 0; i2 < list.size(); i2++) {
                 Object element = lazyList.zzf(i2);
                 if (element instanceof String) {
-                    zzgqx output = (zzgqx) runnable;
+                    zzgqx output = (zzgqx) target;
                     output.o(i, (String) element);
                 } else {
-                    zzgqx output2 = (zzgqx) runnable;
+                    zzgqx output2 = (zzgqx) target;
                     output2.g(i, (zzgqi) element);
                 }
             }
@@ -719,56 +719,56 @@ public final class CallbackAdapter
         }
         // Any other list must hold only Strings, or the cast fails.
         for (int i3 = 0; i3 < list.size(); i3++) {
-            zzgqx output3 = (zzgqx) runnable;
+            zzgqx output3 = (zzgqx) target;
             output3.o(i, (String) list.get(i3));
         }
     }
 
     public final void writeBool(int i, boolean z) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         output.f(i, z);
     }
 
     public final void writeBytes(int i, zzgqi bytes) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         output.g(i, bytes);
     }
 
     public final void writeBytesList(int n, List list) {
         for (int i = 0; i < list.size(); i++) {
-            zzgqx output = (zzgqx) runnable;
+            zzgqx output = (zzgqx) target;
             output.g(n, (zzgqi) list.get(i));
         }
     }
 
     public final void writeInt32(int i, int i2) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         output.h(i, i2);
     }
 
     public final void writeSFixed32(int n, int n2) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         output.l(n, n2);
     }
 
     public final void writeSFixed64(int n, long l) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         output.s(n, l);
     }
 
     public final void writeRawInt64(int i, long j) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         output.s(i, j);
     }
 
     public final void writeGroup(int n, bk schema, Object object) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         zzgta message = (zzgta) object;
         output.n(n, message, schema);
     }
 
     public final void writeGroupField(int n, bk schema, Object object) {
-        zzgqx output = (zzgqx) runnable;
+        zzgqx output = (zzgqx) target;
         zzgta message = (zzgta) object;
         // A group is framed by a start tag (wire type 3) and an end tag (wire type 4) with the
         // same field number. The body must be written between them.

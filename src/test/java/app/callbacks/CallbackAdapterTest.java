@@ -55,7 +55,7 @@ public class CallbackAdapterTest {
         a.onFailure(null);
         b.onFailure(null);
         c.onCanceled();
-        for (CallbackAdapter x : List.of(a, b, c)) assertEquals(0, ((CountDownLatch) x.runnable).getCount());
+        for (CallbackAdapter x : List.of(a, b, c)) assertEquals(0, ((CountDownLatch) x.target).getCount());
     }
 
     @Test
@@ -64,9 +64,9 @@ public class CallbackAdapterTest {
         Route route = new Route(new Address("localhost", 80, Dns.SYSTEM, SocketFactory.getDefault(), null, null, null,
                 okhttp3.Authenticator.NONE, null, List.of(Protocol.HTTP_1_1), List.of(ConnectionSpec.CLEARTEXT),
                 ProxySelector.getDefault()), Proxy.NO_PROXY, InetSocketAddress.createUnresolved("localhost", 80));
-        ((Set) db.runnable).add(route);
+        ((Set) db.target).add(route);
         db.removeRoute(route);
-        assertTrue(((Set) db.runnable).isEmpty());
+        assertTrue(((Set) db.target).isEmpty());
         assertThrows(NullPointerException.class, () -> db.removeRoute(null));
     }
 
