@@ -295,9 +295,9 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final Task then(Object arg0) {
+    public final Task then(Object value) {
         // The argument is ignored. The continuation always completes with true.
-        Void v = (Void) arg0;
+        Void unused = (Void) value;
         return Tasks.forResult(true);
     }
 
@@ -343,7 +343,7 @@ public final class CallbackAdapter
      * A latch of count 1 is released by whichever outcome comes first. Later calls have no effect.
      */
     @Override
-    public final void onSuccess(Object object) {
+    public final void onSuccess(Object result) {
         ((CountDownLatch) target).countDown();
     }
 
@@ -435,17 +435,17 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void k(int i, boolean z) {
+    public final void k(int cause, boolean lostConnection) {
         ((com.google.android.gms.common.api.internal.a_2) target).n.lock();
         try {
             // While m is false and l reports U0, the suspension goes to f and m is set. Otherwise
             // m is cleared and a_2.k handles it.
             if (!((com.google.android.gms.common.api.internal.a_2) target).m && ((com.google.android.gms.common.api.internal.a_2) target).l != null && ((com.google.android.gms.common.api.internal.a_2) target).l.isSuccess()) {
                 ((com.google.android.gms.common.api.internal.a_2) target).m = true;
-                ((com.google.android.gms.common.api.internal.a_2) target).f.onConnectionSuspended(i);
+                ((com.google.android.gms.common.api.internal.a_2) target).f.onConnectionSuspended(cause);
             } else {
                 ((com.google.android.gms.common.api.internal.a_2) target).m = false;
-                com.google.android.gms.common.api.internal.a_2.k(((com.google.android.gms.common.api.internal.a_2) target), i, z);
+                com.google.android.gms.common.api.internal.a_2.k(((com.google.android.gms.common.api.internal.a_2) target), cause, lostConnection);
             }
         } finally {
             ((com.google.android.gms.common.api.internal.a_2) target).n.unlock();
@@ -453,16 +453,16 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void c(Bundle bundle) {
+    public final void c(Bundle connectionHint) {
         ((com.google.android.gms.common.api.internal.a_2) target).n.lock();
         try {
-            Bundle bundle2 = ((com.google.android.gms.common.api.internal.a_2) target).j;
+            Bundle stored = ((com.google.android.gms.common.api.internal.a_2) target).j;
             // The first bundle is kept as given. Later non-null bundles are merged into it, and
             // their keys overwrite earlier ones. A null bundle leaves it unchanged.
-            if (bundle2 == null) {
-                ((com.google.android.gms.common.api.internal.a_2) target).j = bundle;
-            } else if (bundle != null) {
-                bundle2.putAll(bundle);
+            if (stored == null) {
+                ((com.google.android.gms.common.api.internal.a_2) target).j = connectionHint;
+            } else if (connectionHint != null) {
+                stored.putAll(connectionHint);
             }
             ((com.google.android.gms.common.api.internal.a_2) target).k = ConnectionResult.RESULT_SUCCESS;
             com.google.android.gms.common.api.internal.a_2.l(((com.google.android.gms.common.api.internal.a_2) target));
@@ -472,12 +472,12 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void onSessionStarted(Session session, String str) {
+    public final void onSessionStarted(Session session, String sessionId) {
 
     }
 
     @Override
-    public final void onSessionStartFailed(Session session, int i) {
+    public final void onSessionStartFailed(Session session, int error) {
 
     }
 
@@ -487,17 +487,17 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void onSessionResumed(Session session, boolean z) {
+    public final void onSessionResumed(Session session, boolean wasSuspended) {
 
     }
 
     @Override
-    public final void onSessionResumeFailed(Session session, int i) {
+    public final void onSessionResumeFailed(Session session, int error) {
 
     }
 
     @Override
-    public final void onSessionResuming(Session session, String str) {
+    public final void onSessionResuming(Session session, String sessionId) {
 
     }
 
@@ -511,19 +511,19 @@ public final class CallbackAdapter
      * nothing.
      */
     @Override
-    public final void onSessionEnded(Session session, int i) {
+    public final void onSessionEnded(Session session, int error) {
         ((ExpandedControllerActivity) target).finish();
     }
 
     @Override
-    public final void t(Throwable th) {
+    public final void t(Throwable error) {
         switch (type) {
             case 5: {
                 ((zzctl) this.target).f.E(false);
                 break;
             }
             case 6: {
-                zzt.A.g.h("omid native display exp", th);
+                zzt.A.g.h("omid native display exp", error);
                 break;
             }
             case 7: {
@@ -541,20 +541,20 @@ public final class CallbackAdapter
                 break;
             }
             default:
-                zzcaa.d("Failed to get offline signal database: " + th.getMessage());
+                zzcaa.d("Failed to get offline signal database: " + error.getMessage());
         }
     }
 
     @Override
-    public final void zzb(Object arg0) {
+    public final void zzb(Object result) {
         switch (type) {
             case 5: {
-                zzbun result = (zzbun) arg0;
+                zzbun unused = (zzbun) result;
                 ((zzctl) this.target).f.E(true);
                 break;
             }
             case 6: {
-                List list = (List) arg0;
+                List list = (List) result;
                 try {
                     zzdkb display = (zzdkb) this.target;
                     // Only the first element is used. An empty list or a wrong element type is
@@ -568,23 +568,23 @@ public final class CallbackAdapter
                 break;
             }
             case 7: {
-                String str = (String) arg0;
+                String value = (String) result;
                 synchronized (this) {
                     ((zzdtj) this.target).c = true;
                     ((zzdtj) this.target).d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - ((zzdtj) this.target).d), "", true);
-                    ((zzdtj) this.target).i.execute(new zzdtg(this, str));
+                    ((zzdtj) this.target).i.execute(new zzdtg(this, value));
                 }
                 break;
             }
             case 8: {
-                zzfbr response = (zzfbr) arg0;
+                zzfbr response = (zzfbr) result;
                 ((zzdyp) this.target).a.c0(response);
                 break;
             }
             case 9: {
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) arg0;
+                SQLiteDatabase database = (SQLiteDatabase) result;
                 try {
-                    ((zzffh) this.target).zza(sQLiteDatabase);
+                    ((zzffh) this.target).zza(database);
                 } catch (Exception e) {
                     // A null message shows up as "null" in the log text.
                     zzcaa.d("Error executing function on offline signal database: ".concat(String.valueOf(e.getMessage())));
@@ -592,17 +592,17 @@ public final class CallbackAdapter
                 break;
             }
             case 11: {
-                end((zzcse) arg0);
+                end((zzcse) result);
                 break;
             }
             default: {
-                end(arg0);
+                end(result);
             }
         }
     }
 
     @Override
-    public final void onSessionSuspended(Session session, int i) {
+    public final void onSessionSuspended(Session session, int reason) {
 
     }
 
@@ -617,27 +617,27 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final Object g(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public final Object g(String algorithm) throws NoSuchAlgorithmException, NoSuchPaddingException {
         // Providers are tried in this order, and any that are not installed are skipped.
-        String[] strArr = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL"};
+        String[] providerNames = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL"};
         zzgow defaultInstance = zzgow.b;
-        ArrayList arrayList = new ArrayList();
+        ArrayList providers = new ArrayList();
         for (int i = 0; i < 2; i++) {
-            Provider provider = Security.getProvider(strArr[i]);
+            Provider provider = Security.getProvider(providerNames[i]);
             if (provider != null) {
-                arrayList.add(provider);
+                providers.add(provider);
             }
         }
-        for (Provider provider2 : (ArrayList<Provider>) arrayList) {
+        for (Provider provider : (ArrayList<Provider>) providers) {
             try {
                 // A failure with one provider moves on to the next.
-                return ((zzgpe) target).a(str, provider2);
+                return ((zzgpe) target).a(algorithm, provider);
             } catch (Exception unused) {
             }
         }
         // The last attempt passes null as the provider. Any exception from this attempt reaches
         // the caller.
-        return ((zzgpe) target).a(str, null);
+        return ((zzgpe) target).a(algorithm, null);
     }
 
     public final boolean verifyFile(File file) {
@@ -648,132 +648,113 @@ public final class CallbackAdapter
         }
     }
 
-    public final void writeDouble(int i, double d) {
-        zzgqx output = (zzgqx) target;
+    public final void writeDouble(int fieldNumber, double value) {
         // Raw bits keep NaN payloads unchanged.
-        output.s(i, Double.doubleToRawLongBits(d));
+        ((zzgqx) target).s(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public final void writeFloatField(float f, int i) {
-        zzgqx output = (zzgqx) target;
-        output.l(i, Float.floatToRawIntBits(f));
+    public final void writeFloatField(float value, int fieldNumber) {
+        ((zzgqx) target).l(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public final void writeInt64(int i, long j) {
-        zzgqx output = (zzgqx) target;
-        output.j(i, j);
+    public final void writeInt64(int fieldNumber, long value) {
+        ((zzgqx) target).j(fieldNumber, value);
     }
 
     /**
      * Same call as writeInt64, because signed and unsigned values share one bit pattern.
      */
-    public final void writeUInt64(int i, long j) {
-        zzgqx output = (zzgqx) target;
-        output.j(i, j);
+    public final void writeUInt64(int fieldNumber, long value) {
+        ((zzgqx) target).j(fieldNumber, value);
     }
 
-    public final void writeSInt64(int n, long l) {
-        zzgqx output = (zzgqx) target;
+    public final void writeSInt64(int fieldNumber, long value) {
         // zig-zag encoding
-        output.j(n, l >> 63 ^ l + l);
+        ((zzgqx) target).j(fieldNumber, value >> 63 ^ value + value);
     }
 
-    public final void writeFixed32(int n, int n2) {
-        zzgqx output = (zzgqx) target;
-        output.l(n, n2);
+    public final void writeFixed32(int fieldNumber, int value) {
+        ((zzgqx) target).l(fieldNumber, value);
     }
 
-    public final void writeUInt32(int i, int i2) {
-        zzgqx output = (zzgqx) target;
+    public final void writeUInt32(int fieldNumber, int value) {
         // Same call as writeInt32.
-        output.h(i, i2);
+        ((zzgqx) target).h(fieldNumber, value);
     }
 
-    public final void writeEnum(int n, int n2) {
-        zzgqx output = (zzgqx) target;
-        output.q(n, n2);
+    public final void writeEnum(int fieldNumber, int value) {
+        ((zzgqx) target).q(fieldNumber, value);
     }
 
-    public final void writeSInt32(int n, int n2) {
-        zzgqx output = (zzgqx) target;
+    public final void writeSInt32(int fieldNumber, int value) {
         // zig-zag encoding
-        output.q(n, n2 >> 31 ^ n2 + n2);
+        ((zzgqx) target).q(fieldNumber, value >> 31 ^ value + value);
     }
 
-    public final void writeRepeatedField(int i, List list) {
+    public final void writeRepeatedField(int fieldNumber, List list) {
         // These lists may hold Strings or zzgqi elements, and each kind is written with its own
         // call.
         if (list instanceof zzgsi) {
             zzgsi lazyList = (zzgsi) list;
-            for (int i2 = 0; i2 < list.size(); i2++) {
-                Object element = lazyList.zzf(i2);
+            for (int i = 0; i < list.size(); i++) {
+                Object element = lazyList.zzf(i);
                 if (element instanceof String) {
-                    zzgqx output = (zzgqx) target;
-                    output.o(i, (String) element);
+                    ((zzgqx) target).o(fieldNumber, (String) element);
                 } else {
-                    zzgqx output2 = (zzgqx) target;
-                    output2.g(i, (zzgqi) element);
+                    ((zzgqx) target).g(fieldNumber, (zzgqi) element);
                 }
             }
             return;
         }
         // Any other list must hold only Strings, or the cast fails.
-        for (int i3 = 0; i3 < list.size(); i3++) {
-            zzgqx output3 = (zzgqx) target;
-            output3.o(i, (String) list.get(i3));
-        }
-    }
-
-    public final void writeBool(int i, boolean z) {
-        zzgqx output = (zzgqx) target;
-        output.f(i, z);
-    }
-
-    public final void writeBytes(int i, zzgqi bytes) {
-        zzgqx output = (zzgqx) target;
-        output.g(i, bytes);
-    }
-
-    public final void writeBytesList(int n, List list) {
         for (int i = 0; i < list.size(); i++) {
-            zzgqx output = (zzgqx) target;
-            output.g(n, (zzgqi) list.get(i));
+            ((zzgqx) target).o(fieldNumber, (String) list.get(i));
         }
     }
 
-    public final void writeInt32(int i, int i2) {
-        zzgqx output = (zzgqx) target;
-        output.h(i, i2);
+    public final void writeBool(int fieldNumber, boolean value) {
+        ((zzgqx) target).f(fieldNumber, value);
     }
 
-    public final void writeSFixed32(int n, int n2) {
-        zzgqx output = (zzgqx) target;
-        output.l(n, n2);
+    public final void writeBytes(int fieldNumber, zzgqi bytes) {
+        ((zzgqx) target).g(fieldNumber, bytes);
     }
 
-    public final void writeSFixed64(int n, long l) {
-        zzgqx output = (zzgqx) target;
-        output.s(n, l);
+    public final void writeBytesList(int fieldNumber, List list) {
+        for (int i = 0; i < list.size(); i++) {
+            ((zzgqx) target).g(fieldNumber, (zzgqi) list.get(i));
+        }
     }
 
-    public final void writeRawInt64(int i, long j) {
-        zzgqx output = (zzgqx) target;
-        output.s(i, j);
+    public final void writeInt32(int fieldNumber, int value) {
+        ((zzgqx) target).h(fieldNumber, value);
     }
 
-    public final void writeGroup(int n, bk schema, Object object) {
+    public final void writeSFixed32(int fieldNumber, int value) {
+        ((zzgqx) target).l(fieldNumber, value);
+    }
+
+    public final void writeSFixed64(int fieldNumber, long value) {
+        ((zzgqx) target).s(fieldNumber, value);
+    }
+
+    public final void writeRawInt64(int fieldNumber, long value) {
+        ((zzgqx) target).s(fieldNumber, value);
+    }
+
+    public final void writeGroup(int fieldNumber, bk schema, Object object) {
         zzgqx output = (zzgqx) target;
         zzgta message = (zzgta) object;
-        output.n(n, message, schema);
+        output.n(fieldNumber, message, schema);
     }
 
-    public final void writeGroupField(int n, bk schema, Object object) {
+    public final void writeGroupField(int fieldNumber, bk schema, Object object) {
         zzgqx output = (zzgqx) target;
         zzgta message = (zzgta) object;
         // A group is framed by a start tag (wire type 3) and an end tag (wire type 4) with the
         // same field number. The body must be written between them.
-        output.p(n, 3);
+        output.p(fieldNumber, 3);
         schema.e(message, output.a);
-        output.p(n, 4);
+        output.p(fieldNumber, 4);
     }
 }
