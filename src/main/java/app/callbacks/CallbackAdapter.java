@@ -75,7 +75,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SheetWidths;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.firebase.components.ComponentDiscoveryService;
@@ -193,7 +192,7 @@ public final class CallbackAdapter
         this.type = 16;
         // The service comes from the application context, so it is tied to the application rather
         // than to the passed context.
-        this.target = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+        this.target = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     }
 
     public CallbackAdapter(zzgqx output) {
@@ -211,7 +210,7 @@ public final class CallbackAdapter
         // Each value is clamped to 0..1; 0.1 and 0.6 pass through unchanged.
         behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
         behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
-        behavior.setSwipeDirection(0);
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     private void end() {
@@ -284,12 +283,10 @@ public final class CallbackAdapter
         if (dialog.insetsCallback != null) {
             dialog.behavior.removeBottomSheetCallback(dialog.insetsCallback);
         }
-        ((SheetDialog) target).insetsCallback = new InsetsCallback(((SheetDialog) target).sheetView, insets);
-        ((SheetDialog) target).insetsCallback.setWindow(((SheetDialog) target).getWindow());
-        BottomSheetBehavior bottomSheetBehavior = ((SheetDialog) target).behavior;
-        InsetsCallback callback = ((SheetDialog) target).insetsCallback;
-        // The check stops the same callback from being added twice.
-        bottomSheetBehavior.addBottomSheetCallback(callback);
+        dialog.insetsCallback = new InsetsCallback(dialog.sheetView, insets);
+        dialog.insetsCallback.setWindow(dialog.getWindow());
+        // addBottomSheetCallback's check stops the same callback from being added twice.
+        dialog.behavior.addBottomSheetCallback(dialog.insetsCallback);
         // The insets are returned unchanged, so this listener does not consume them.
         return insets;
     }
@@ -348,7 +345,7 @@ public final class CallbackAdapter
     }
 
     /**
-     * Never negative. For example, m = 300 and l = 350 gives 0, not -50.
+     * Never negative. For example, parent width 300 and child width 350 give 0, not -50.
      */
     public final int getClampedExtent() {
         return Math.max(0, getExtent() - SheetWidths.childWidth((SideSheetBehavior) target));
@@ -438,8 +435,8 @@ public final class CallbackAdapter
     public final void k(int cause, boolean lostConnection) {
         ((com.google.android.gms.common.api.internal.a_2) target).n.lock();
         try {
-            // While m is false and l reports U0, the suspension goes to f and m is set. Otherwise
-            // m is cleared and a_2.k handles it.
+            // While m is false and l reports success, the suspension goes to f and m is set.
+            // Otherwise m is cleared and a_2.k handles it.
             if (!((com.google.android.gms.common.api.internal.a_2) target).m && ((com.google.android.gms.common.api.internal.a_2) target).l != null && ((com.google.android.gms.common.api.internal.a_2) target).l.isSuccess()) {
                 ((com.google.android.gms.common.api.internal.a_2) target).m = true;
                 ((com.google.android.gms.common.api.internal.a_2) target).f.onConnectionSuspended(cause);
