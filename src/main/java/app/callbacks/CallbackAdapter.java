@@ -160,7 +160,7 @@ public final class CallbackAdapter
         target = new LinkedHashSet<>();
     }
 
-    public CallbackAdapter(Object target) {
+    public CallbackAdapter(Object ignored) {
         // The argument is ignored. The result is a type-26 adapter holding a latch.
         this(26);
     }

@@ -132,15 +132,15 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
     /**
      * The pooled StreamDigester always goes back to the pool in finally, even when hashing throws.
      */
-    public final String digestToHex(Key attemptKey) {
-        Object secure = ((Pools.Pool) this.secondary).acquire();
-        Preconditions.checkNotNull(secure);
-        StreamDigester messageDigest = (StreamDigester) secure;
+    public final String digestToHex(Key key) {
+        Object pooled = ((Pools.Pool) this.secondary).acquire();
+        Preconditions.checkNotNull(pooled);
+        StreamDigester digester = (StreamDigester) pooled;
 
         String sha;
         try {
-            attemptKey.updateDiskCacheKey(messageDigest.messageDigest);
-            byte[] digest = messageDigest.messageDigest.digest();
+            key.updateDiskCacheKey(digester.messageDigest);
+            byte[] digest = digester.messageDigest.digest();
 
             // HexTable.buffer is shared, so filling it and copying it into the String happen under
             // its lock. The whole buffer is copied, so the digest must fill it exactly. Example:
@@ -155,7 +155,7 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
                 sha = new String(chars);
             }
         } finally {
-            ((Pools.Pool) this.secondary).release(messageDigest);
+            ((Pools.Pool) this.secondary).release(digester);
         }
         return sha;
     }
@@ -179,9 +179,7 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
         // Only the loader's active request reports failure; an error from a replaced request is
         // dropped.
         if (activeRequest != null && activeRequest == currentRequest) {
-            SourceLoader sameLoader = (SourceLoader) secondary;
-            LoadRequest request = (LoadRequest) primary;
-            sameLoader.callback.onFetchFailed(sameLoader.originalKey, error, request.fetcher, request.fetcher.d());
+            loader.callback.onFetchFailed(loader.originalKey, error, currentRequest.fetcher, currentRequest.fetcher.d());
         }
     }
 
@@ -202,11 +200,11 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
         try {
             ((DataOutputStream) this.secondary).writeBytes(event.schemeIdUri);
             ((DataOutputStream) this.secondary).writeByte(0);
-            String str = event.value;
-            if (str == null) {
-                str = "";
+            String value = event.value;
+            if (value == null) {
+                value = "";
             }
-            ((DataOutputStream) this.secondary).writeBytes(str);
+            ((DataOutputStream) this.secondary).writeBytes(value);
             ((DataOutputStream) this.secondary).writeByte(0);
             ((DataOutputStream) this.secondary).writeLong(event.durationMs);
             ((DataOutputStream) this.secondary).writeLong(event.id);
@@ -227,7 +225,7 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
         int parentStart = (((androidx.recyclerview.widget.t0_2) this.primary).a != 0) ? ((androidx.recyclerview.widget.t0_2) this.primary).b.getPaddingTop() : ((androidx.recyclerview.widget.t0_2) this.primary).b.getPaddingLeft();
         int parentEnd = ((androidx.recyclerview.widget.t0_2) this.primary).c();
         int step = toIndex > fromIndex ? 1 : -1;
-        View view = null;
+        View acceptableMatch = null;
         for (int i = fromIndex; i != toIndex; i += step) {
             View child = (((androidx.recyclerview.widget.t0_2) this.primary).a == 0) ?
                     ((androidx.recyclerview.widget.t0_2) this.primary).b.getChildAt(i) : ((androidx.recyclerview.widget.t0_2) this.primary).b.getChildAt(i);
@@ -247,11 +245,11 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
             if (acceptableFlags != 0) {
                 ((w1_2) this.secondary).a = acceptableFlags;
                 if (((w1_2) this.secondary).a()) {
-                    view = child;
+                    acceptableMatch = child;
                 }
             }
         }
-        return view;
+        return acceptableMatch;
     }
 
     @Override
@@ -261,44 +259,42 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
         LoadRequest activeRequest = loader.activeRequest;
         // Results from a replaced request are ignored.
         if (activeRequest != null && activeRequest == currentRequest) {
-            SourceLoader sameLoader = (SourceLoader) secondary;
-            LoadRequest request = (LoadRequest) primary;
-            DiskCacheStrategy cacheStrategy = sameLoader.helper.cacheStrategy;
+            DiskCacheStrategy cacheStrategy = loader.helper.cacheStrategy;
             // Null data, or data whose source the cache strategy rejects, is delivered at once.
             // Anything else is parked in pendingData and the loader reschedules.
-            if (resource == null || !cacheStrategy.isDataCacheable(request.fetcher.d())) {
-                sameLoader.callback.onFetchReady(request.sourceKey, resource, request.fetcher, request.fetcher.d(), sameLoader.originalKey);
+            if (resource == null || !cacheStrategy.isDataCacheable(currentRequest.fetcher.d())) {
+                loader.callback.onFetchReady(currentRequest.sourceKey, resource, currentRequest.fetcher, currentRequest.fetcher.d(), loader.originalKey);
             } else {
-                sameLoader.pendingData = resource;
-                sameLoader.callback.reschedule();
+                loader.pendingData = resource;
+                loader.callback.reschedule();
             }
         }
     }
 
     @Override
-    public final String g(String string) {
+    public final String g(String key) {
         // Returns null when primary has no map or its map lacks the key.
         Map map = (Map) ((zzfu) secondary).f.getOrDefault((String) primary, null);
-        if (map != null && map.containsKey(string)) {
-            return (String) map.get(string);
+        if (map != null && map.containsKey(key)) {
+            return (String) map.get(key);
         }
         return null;
     }
 
     public final String getCachedHash(Key key) {
-        String str;
+        String hash;
         // The lock is dropped while hashing, so two threads can miss on the same key and both
         // compute it; the later put wins. The put also runs on a cache hit.
         synchronized ((LruCache) primary) {
-            str = (String) ((LruCache) this.primary).get(key);
+            hash = (String) ((LruCache) this.primary).get(key);
         }
-        if (str == null) {
-            str = digestToHex(key);
+        if (hash == null) {
+            hash = digestToHex(key);
         }
         synchronized ((LruCache) primary) {
-            ((LruCache) this.primary).put(key, str);
+            ((LruCache) this.primary).put(key, hash);
         }
-        return str;
+        return hash;
     }
 
     @Override
@@ -376,12 +372,12 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
         // token.
         synchronized (this.primary) {
             Map map = (Map) this.secondary;
-            Object obj = map.get(id);
-            if (obj == null) {
-                obj = new WorkToken(id);
-                map.put(id, obj);
+            Object stored = map.get(id);
+            if (stored == null) {
+                stored = new WorkToken(id);
+                map.put(id, stored);
             }
-            token = (WorkToken) obj;
+            token = (WorkToken) stored;
         }
         return token;
     }
@@ -481,12 +477,12 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
             trackIdGenerator.b();
             zzace track = extractorOutput.zzv(trackIdGenerator.d, 3);
             zzam format = (zzam) ((List) this.primary).get(i);
-            String str = format.k;
-            zzdy.d("Invalid closed caption MIME type provided: ".concat(String.valueOf(str)), "application/cea-608".equals(str) || "application/cea-708".equals(str));
+            String mimeType = format.k;
+            zzdy.d("Invalid closed caption MIME type provided: ".concat(String.valueOf(mimeType)), "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType));
             zzak builder = new zzak();
             trackIdGenerator.b();
             builder.a = trackIdGenerator.e;
-            builder.j = str;
+            builder.j = mimeType;
             builder.d = format.d;
             builder.c = format.c;
             builder.B = format.C;
@@ -549,20 +545,20 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
         // Bundle.getInt gives 0 for a missing key. Returns TRUE for 0 or an unknown session, FALSE
         // for stored state 6. Otherwise it returns TRUE only when the bundle's status does not
         // make the stored state stale.
-        int i = bundle.getInt("session_id");
-        if (i == 0) {
+        int id = bundle.getInt("session_id");
+        if (id == 0) {
             return Boolean.TRUE;
         }
-        HashMap hashMap = tracker.d;
-        Integer sessionId = i;
-        if (!hashMap.containsKey(sessionId)) {
+        HashMap sessions = tracker.d;
+        Integer sessionId = id;
+        if (!sessions.containsKey(sessionId)) {
             return Boolean.TRUE;
         }
-        int state = ((r0_2) hashMap.get(sessionId)).c.d;
+        int state = ((r0_2) sessions.get(sessionId)).c.d;
         if (state == 6) {
             return Boolean.FALSE;
         }
-        return Boolean.valueOf(!ArgChecks.isStale(((r0_2) hashMap.get(sessionId)).c.d, bundle.getInt(KeyFormat.format("status", u0.d(bundle)))));
+        return Boolean.valueOf(!ArgChecks.isStale(((r0_2) sessions.get(sessionId)).c.d, bundle.getInt(KeyFormat.format("status", u0.d(bundle)))));
     }
 
     @Override
