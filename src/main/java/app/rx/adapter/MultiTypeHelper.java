@@ -30,6 +30,7 @@ import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.util.LruCache;
 import com.bumptech.glide.util.Preconditions;
 import com.code.app.downloader.manager.KeyFormat;
+import com.google.android.exoplayer2.extractor.CeaUtil;
 import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
@@ -460,10 +461,10 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
         if (buffer.c - buffer.b < 9) {
             return;
         }
-        int providerCode = buffer.j();
-        int userIdentifier = buffer.j();
-        int userDataType = buffer.o();
-        if (providerCode != 434 || userIdentifier != 1195456820 || userDataType != 3) {
+        int userDataStartCode = buffer.j();
+        int userDataIdentifier = buffer.j();
+        int userDataTypeCode = buffer.o();
+        if (userDataStartCode != 434 || userDataIdentifier != CeaUtil.USER_DATA_IDENTIFIER_GA94 || userDataTypeCode != CeaUtil.USER_DATA_TYPE_CODE_MPEG_CC) {
             return;
         }
         zzaao.b(timeUs, buffer, (zzace[]) this.secondary);
