@@ -571,12 +571,12 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_
                     val tlsVersion = TlsVersion.forJavaName(tlsVersionString)
                     peerCertificates = try {
                         val peerCertificateArray: Array<Certificate>? = sslSocketSession.peerCertificates
-                        if (peerCertificateArray != null) yi.b_2.k(*peerCertificateArray) else emptyList()
+                        if (peerCertificateArray != null) okhttp3.internal.immutableListOf(*peerCertificateArray) else emptyList()
                     } catch (unused: SSLPeerUnverifiedException) {
                         emptyList()
                     }
                     val localCertificateArray: Array<Certificate>? = sslSocketSession.localCertificates
-                    localCertificates = if (localCertificateArray != null) yi.b_2.k(*localCertificateArray) else emptyList()
+                    localCertificates = if (localCertificateArray != null) okhttp3.internal.immutableListOf(*localCertificateArray) else emptyList()
 
                     return Handshake.get(tlsVersion, cipherSuite, peerCertificates, localCertificates)
                 } else {

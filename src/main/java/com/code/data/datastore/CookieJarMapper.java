@@ -9,14 +9,13 @@ import com.code.domain.app.model.MediaFile;
 
 import errors.NoRetryError;
 import failures.NoRetryFailure;
-import hosts.HostNames;
 import kotlin.Pair;
 import logtree.LogTree;
 import mappers.MediaMapper;
+import okhttp3.internal.HostnamesKt;
+import okhttp3.internal.Util;
 import okhttp3.internal.platform.Platform;
-import platform.PlatformLog;
 import results.CheckResult;
-import text.HeaderText;
 
 import java.io.IOException;
 import java.net.CookieHandler;
@@ -78,7 +77,7 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                 } catch (IOException e) {
                     okhttp3.HttpUrl resolved = url.resolve("/...");
                     String message = "Saving cookies failed for " + resolved;
-                    PlatformLog.log(Platform.WARN, message, e);
+                    Platform.get().log(message, Platform.WARN, e);
                     return;
                 }
         }
@@ -181,7 +180,7 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                 } catch (IOException e) {
                     okhttp3.HttpUrl resolved = url.resolve("/...");
                     String message = "Loading cookies failed for " + resolved;
-                    PlatformLog.log(Platform.WARN, message, e);
+                    Platform.get().log(message, Platform.WARN, e);
                     return kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Stays null until a Cookie or Cookie2 value is met. Only then is an unmodifiable
@@ -204,9 +203,9 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                                 // remains. Each pass therefore consumes one pair plus its
                                 // delimiter.
                                 for (int start = 0; start < length; start = end + 1) {
-                                    end = HeaderText.delimiterOffset(start, length, header, ";,");
-                                    int equalsIndex = HeaderText.charOffset(header, '=', start, end);
-                                    String name = HeaderText.trimSubstring(start, equalsIndex, header);
+                                    end = Util.delimiterOffset(header, ";,", start, length);
+                                    int equalsIndex = Util.delimiterOffset(header, '=', start, end);
+                                    String name = Util.trimSubstring(header, start, equalsIndex);
                                     if (!kotlin.text.StringsKt.startsWith(name, "$", false)) {
                                         String cookieValue;
                                         // A name with no '=' gets an empty value. A quoted value
@@ -214,7 +213,7 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                                         // quotes becomes abc.
                                         if (equalsIndex < end) {
                                             equalsIndex++;
-                                            cookieValue = HeaderText.trimSubstring(equalsIndex, end, header);
+                                            cookieValue = Util.trimSubstring(header, equalsIndex, end);
                                         } else {
                                             cookieValue = "";
                                         }
@@ -224,11 +223,11 @@ public final class CookieJarMapper implements Function, okhttp3.CookieJar {
                                         okhttp3.q_2 builder = new okhttp3.q_2();
                                         builder.b(name);
                                         builder.c(cookieValue);
-                                        // Every cookie is scoped to url.host(). If canonicalHost
+                                        // Every cookie is scoped to url.host(). If toCanonicalHost
                                         // rejects it, the whole load throws instead of skipping
                                         // that cookie, since this is outside the try.
                                         String domain = url.host();
-                                        String canonicalDomain = HostNames.canonicalHost(domain);
+                                        String canonicalDomain = HostnamesKt.toCanonicalHost(domain);
                                         if (canonicalDomain == null) {
                                             throw new IllegalArgumentException("unexpected domain: " + domain);
                                         }

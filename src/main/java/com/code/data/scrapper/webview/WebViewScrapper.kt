@@ -48,14 +48,13 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.internal.readBomAsCharset
 
 import okio.buffer
 import okio.sink
 import okio.source
 
 import vh.h_2
-
-import yi.b_2
 
 class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = mutableListOf(), val instanceId: Int = globalId++) {
     companion object {
@@ -172,7 +171,7 @@ class WebViewScrapper(private val watchResourcePatterns: MutableList<String> = m
         if(body != null && response.isSuccessful) {
             val charSet = body.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
             return body.source().use {
-                Pair(it.readString(b_2.r(it, charSet)), finalUrl)
+                Pair(it.readString(it.readBomAsCharset(charSet)), finalUrl)
             }
         }
 
