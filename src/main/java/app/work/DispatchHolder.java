@@ -798,7 +798,7 @@ public final class DispatchHolder
         }
     }
 
-    public DispatchHolder(androidx.room.z_2 database) {
+    public DispatchHolder(androidx.room.RoomDatabase database) {
         this.kind = 0;
         this.first = database;
         this.second = new StatementAdapter(this, database, 3);

@@ -9,9 +9,9 @@ public final class WorkProgress {
 
     public final String workSpecId;
 
-    public final androidx.work.g_2 progress;
+    public final androidx.work.Data progress;
 
-    public WorkProgress(String workSpecId, androidx.work.g_2 progress) {
+    public WorkProgress(String workSpecId, androidx.work.Data progress) {
         Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;

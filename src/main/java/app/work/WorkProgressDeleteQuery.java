@@ -1,18 +1,18 @@
 package app.work;
 
-import androidx.room.h0_2;
-import androidx.room.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WorkProgressDeleteQuery extends h0_2 {
+public final class WorkProgressDeleteQuery extends SharedSQLiteStatement {
     public final int kind;
 
-    public WorkProgressDeleteQuery(z_2 database, int kind) {
+    public WorkProgressDeleteQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Kind 0 deletes one work spec's progress, bound by id; any other kind clears the whole
         // table.
         switch (kind) {

@@ -19,9 +19,9 @@ public class WorkProgressDeleteQueryTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE WorkProgress (work_spec_id TEXT, progress BLOB)");
         db.execSQL("INSERT INTO WorkProgress VALUES ('a', x'00'), ('b', x'00')");
-        db.execSQL(new WorkProgressDeleteQuery(null, 0).b(), new Object[] {"a"});
+        db.execSQL(new WorkProgressDeleteQuery(null, 0).createQuery(), new Object[] {"a"});
         assertEquals("b", DatabaseUtils.stringForQuery(db, "SELECT group_concat(work_spec_id) FROM WorkProgress", null));
-        db.execSQL(new WorkProgressDeleteQuery(null, 1).b());
+        db.execSQL(new WorkProgressDeleteQuery(null, 1).createQuery());
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "WorkProgress"));
     }
 }
