@@ -14,7 +14,8 @@ import android.webkit.MimeTypeMap
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 
@@ -55,7 +56,7 @@ import v3.b0_2
 import v3.w_2
 import v3.x_2
 
-open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_2, d0_2, kotlin.coroutines.i_2, Converter<Any?, Any?>, x_2 {
+open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, ViewModelProvider.Factory, j_2, d0_2, kotlin.coroutines.i_2, Converter<Any?, Any?>, x_2 {
 
     constructor(ignored: Any?) : this()
 
@@ -716,7 +717,7 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, f1_2, j_
         return null
     }
 
-    override fun <T : ViewModel> h(modelClass: Class<T>, extras: f1.e_2): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // The extras are not used; creation is the same as without them.
         return create(modelClass)
     }
