@@ -142,7 +142,7 @@ public final class DispatchHolder
         // The layout is inflated without a parent; the root becomes first and the banner pager
         // second, under kind 9.
         View rootView = layoutInflater.inflate(R.layout.dialog_promotion_content, null, false);
-        BannerViewPager bannerView = (BannerViewPager) com.bumptech.glide.c_2.j(R.id.bannerView, rootView);
+        BannerViewPager bannerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bannerView);
         // A layout lacking the banner view fails at once with the resource name instead of
         // returning a half-built holder.
         if (bannerView == null) {
