@@ -20,7 +20,7 @@ import app.imagecache.StreamDigester;
 import app.work.ArtworkState;
 import app.work.WorkId;
 
-import checks.ArgChecks;
+import checks.AssetPackStatusCheck;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -559,7 +559,7 @@ public final class MultiTypeHelper implements BufferReader, DataFetcher.DataCall
         if (state == 6) {
             return Boolean.FALSE;
         }
-        return Boolean.valueOf(!ArgChecks.isStale(((r0_2) sessions.get(sessionId)).c.d, bundle.getInt(KeyFormat.format("status", u0.d(bundle)))));
+        return Boolean.valueOf(!AssetPackStatusCheck.isStale(((r0_2) sessions.get(sessionId)).c.d, bundle.getInt(KeyFormat.format("status", u0.d(bundle)))));
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for Play Core's asset-pack state check (renamed).
 package checks;
 
-public class ArgChecks {
+public class AssetPackStatusCheck {
     /**
      * Whether the stored asset-pack state is outdated by the new status: 5 by anything but 5; 6 by
      * anything but 6 or 5; 4 by anything but 4; 3 by 2, 7, 1 or 8; 2 by 1 or 8; other states never.
