@@ -1,13 +1,11 @@
-// Stand-in for Gson's internal ReflectionHelper (renamed).
+// Stand-in for Gson's internal ReflectionHelper (renamed): its private RECORD_HELPER, which the code reads, and constructorToString as the app's Gson wrote it (with "#SimpleName", which 2.10.1 leaves out).
 package reflection;
-
-import com.bumptech.glide.m_2;
 
 import java.lang.reflect.Constructor;
 
 public final class ReflectionSupport {
-    /** Holds no instance here (m_2 cannot be instantiated); its one reader only keeps it in a local. */
-    public static final m_2 sharedHelper = null;
+    /** Holds no instance here (RecordHelper cannot be instantiated); its one reader only keeps it in a local. */
+    public static final RecordHelper RECORD_HELPER = null;
 
     /** "pkg.Cls#Cls(ParamType, ParamType)", with simple names for the parameter types. */
     public static String constructorToString(Constructor constructor) {

@@ -329,7 +329,7 @@ public final class CallbackAdapter
                             + ReflectionSupport.constructorToString((Constructor) this.target) + "' with no args",
                             e.getCause());
                 } catch (IllegalAccessException e) {
-                    com.bumptech.glide.m_2 helper = ReflectionSupport.sharedHelper;
+                    reflection.RecordHelper helper = ReflectionSupport.RECORD_HELPER;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                             e);
                 }
