@@ -39,6 +39,7 @@ import androidx.core.view.n2_2;
 import androidx.datastore.preferences.protobuf.j_2;
 import androidx.datastore.preferences.protobuf.l1_2;
 import androidx.datastore.preferences.protobuf.z0_2;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.media.AudioAttributesCompat;
 
 import b8.h_2;
@@ -179,7 +180,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
      */
     public TypedWrapper() {
         this.type = 10;
-        this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new androidx.emoji2.text.d_2() : new androidx.emoji2.text.c_2();
+        this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
     }
 
     /**
@@ -481,7 +482,7 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
         List certificateSets;
         String authority = providerInfo.authority;
         String packageName = providerInfo.packageName;
-        Signature[] signatures = ((eb.e_2) this.delegate).v(packageManager, packageName);
+        Signature[] signatures = ((DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper) this.delegate).getSigningSignatures(packageManager, packageName);
         List certificates = new ArrayList();
         for (Signature signature : signatures) {
             certificates.add(signature.toByteArray());
