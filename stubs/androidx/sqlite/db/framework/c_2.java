@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SQLite's FrameworkSQLiteDatabase (obfuscated name): wraps the platform database.
+// Stand-in for AndroidX SQLite's FrameworkSQLiteDatabase (obfuscated name; the real class is package-private): wraps the platform database.
 package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteDatabase;
