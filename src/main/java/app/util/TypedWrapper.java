@@ -96,7 +96,6 @@ import v3.x_2;
 
 import w8.q0_2;
 
-
 /**
  * One class serves many unrelated roles, and `type` records which one this instance plays. Each
  * method casts `delegate` to the object its role needs, so calling a method meant for another role

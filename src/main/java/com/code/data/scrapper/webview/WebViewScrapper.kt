@@ -45,7 +45,6 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.internal.readBomAsCharset

@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import utils.ActivityUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
