@@ -16,10 +16,10 @@ open(values, "w").write(text)
 for folder in glob.glob(os.path.join(res, "*-v3[0-9]*")):
     shutil.rmtree(folder)
 for path in glob.glob(os.path.join(res, "**", "*.xml"), recursive=True):
-    s = open(path).read()
-    t = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], s)
+    original = open(path).read()
+    fixed = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], original)
     if "/layout" in path:
-        t = t.replace('"@id/', '"@+id/')
-        t = re.sub(r'\s\w+:(barrierMargin|flow_\w+)="[^"]*"', "", t)
-    if t != s:
-        open(path, "w").write(t)
+        fixed = fixed.replace('"@id/', '"@+id/')
+        fixed = re.sub(r'\s\w+:(barrierMargin|flow_\w+)="[^"]*"', "", fixed)
+    if fixed != original:
+        open(path, "w").write(fixed)
