@@ -20,6 +20,11 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 
 import com.google.android.exoplayer2.source.hls.j_2
+import com.tonyodev.fetch2.EnqueueAction
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.NetworkType
+import com.tonyodev.fetch2.Priority
+import com.tonyodev.fetch2.Status
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R
 
 import ed.u_2
@@ -401,76 +406,76 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, ViewMode
         }
 
         @JvmStatic
-        fun networkTypeFromCode(code: Int): hh.q_2 {
+        fun networkTypeFromCode(code: Int): NetworkType {
             return hh.b_2.z(code)
         }
 
         @JvmStatic
-        fun downloadGroupFromCode(code: Int): hh.c_2 {
+        fun downloadGroupFromCode(code: Int): EnqueueAction {
             return hh.b_2.x(code)
         }
 
         @JvmStatic
-        fun requestStatusFromCode(code: Int): hh.k_2 {
+        fun requestStatusFromCode(code: Int): Status {
             return hh.b_2.y(code)
         }
 
         @JvmStatic
-        fun priorityFromCode(code: Int): hh.l_2 {
+        fun priorityFromCode(code: Int): Priority {
             // Codes outside -1..1 fall back to NORMAL.
             return when (code) {
-                -1 -> hh.l_2.LOW
-                0 -> hh.l_2.NORMAL
-                1 -> hh.l_2.HIGH
-                else -> hh.l_2.NORMAL
+                -1 -> Priority.LOW
+                0 -> Priority.NORMAL
+                1 -> Priority.HIGH
+                else -> Priority.NORMAL
             }
         }
 
         @JvmStatic
-        fun priorityFromInt(code: Int): hh.l_2 {
+        fun priorityFromInt(code: Int): Priority {
             return priorityFromCode(code)
         }
 
         @JvmStatic
-        fun errorFromCode(code: Int): hh.d_2 {
+        fun errorFromCode(code: Int): Error {
             // Unlisted codes, including the gaps 12, 14 and 18, map to UNKNOWN.
             return when (code) {
-                -1 -> hh.d_2.UNKNOWN
-                0 -> hh.d_2.NONE
-                1 -> hh.d_2.FILE_NOT_CREATED
-                2 -> hh.d_2.CONNECTION_TIMED_OUT
-                3 -> hh.d_2.UNKNOWN_HOST
-                4 -> hh.d_2.HTTP_NOT_FOUND
-                5 -> hh.d_2.WRITE_PERMISSION_DENIED
-                6 -> hh.d_2.NO_STORAGE_SPACE
-                7 -> hh.d_2.NO_NETWORK_CONNECTION
-                8 -> hh.d_2.EMPTY_RESPONSE_FROM_SERVER
-                9 -> hh.d_2.REQUEST_ALREADY_EXIST
-                10 -> hh.d_2.DOWNLOAD_NOT_FOUND
-                11 -> hh.d_2.FETCH_DATABASE_ERROR
-                13 -> hh.d_2.REQUEST_WITH_ID_ALREADY_EXIST
-                15 -> hh.d_2.REQUEST_NOT_SUCCESSFUL
-                16 -> hh.d_2.UNKNOWN_IO_ERROR
-                17 -> hh.d_2.FILE_NOT_FOUND
-                19 -> hh.d_2.FETCH_FILE_SERVER_URL_INVALID
-                20 -> hh.d_2.INVALID_CONTENT_HASH
-                21 -> hh.d_2.FAILED_TO_UPDATE_REQUEST
-                22 -> hh.d_2.FAILED_TO_ADD_COMPLETED_DOWNLOAD
-                23 -> hh.d_2.FETCH_FILE_SERVER_INVALID_RESPONSE
-                24 -> hh.d_2.REQUEST_DOES_NOT_EXIST
-                25 -> hh.d_2.ENQUEUE_NOT_SUCCESSFUL
-                26 -> hh.d_2.COMPLETED_NOT_ADDED_SUCCESSFULLY
-                27 -> hh.d_2.ENQUEUED_REQUESTS_ARE_NOT_DISTINCT
-                28 -> hh.d_2.FAILED_TO_RENAME_INCOMPLETE_DOWNLOAD_FILE
-                29 -> hh.d_2.FAILED_TO_RENAME_FILE
-                30 -> hh.d_2.FILE_ALLOCATION_FAILED
-                31 -> hh.d_2.HTTP_CONNECTION_NOT_ALLOWED
-                else -> hh.d_2.UNKNOWN
+                -1 -> Error.UNKNOWN
+                0 -> Error.NONE
+                1 -> Error.FILE_NOT_CREATED
+                2 -> Error.CONNECTION_TIMED_OUT
+                3 -> Error.UNKNOWN_HOST
+                4 -> Error.HTTP_NOT_FOUND
+                5 -> Error.WRITE_PERMISSION_DENIED
+                6 -> Error.NO_STORAGE_SPACE
+                7 -> Error.NO_NETWORK_CONNECTION
+                8 -> Error.EMPTY_RESPONSE_FROM_SERVER
+                9 -> Error.REQUEST_ALREADY_EXIST
+                10 -> Error.DOWNLOAD_NOT_FOUND
+                11 -> Error.FETCH_DATABASE_ERROR
+                13 -> Error.REQUEST_WITH_ID_ALREADY_EXIST
+                15 -> Error.REQUEST_NOT_SUCCESSFUL
+                16 -> Error.UNKNOWN_IO_ERROR
+                17 -> Error.FILE_NOT_FOUND
+                19 -> Error.FETCH_FILE_SERVER_URL_INVALID
+                20 -> Error.INVALID_CONTENT_HASH
+                21 -> Error.FAILED_TO_UPDATE_REQUEST
+                22 -> Error.FAILED_TO_ADD_COMPLETED_DOWNLOAD
+                23 -> Error.FETCH_FILE_SERVER_INVALID_RESPONSE
+                24 -> Error.REQUEST_DOES_NOT_EXIST
+                25 -> Error.ENQUEUE_NOT_SUCCESSFUL
+                26 -> Error.COMPLETED_NOT_ADDED_SUCCESSFULLY
+                27 -> Error.ENQUEUED_REQUESTS_ARE_NOT_DISTINCT
+                28 -> Error.FAILED_TO_RENAME_INCOMPLETE_DOWNLOAD_FILE
+                29 -> Error.FAILED_TO_RENAME_FILE
+                30 -> Error.FILE_ALLOCATION_FAILED
+                31 -> Error.HTTP_CONNECTION_NOT_ALLOWED
+                else -> Error.UNKNOWN
             }
         }
 
         @JvmStatic
-        fun errorFromInt(code: Int): hh.d_2 {
+        fun errorFromInt(code: Int): Error {
             return errorFromCode(code)
         }
 

@@ -1,7 +1,7 @@
-// Stand-in for Fetch2's Error enum (obfuscated name).
-package hh;
+// Stand-in for Fetch2's Error enum (Fetch2 is not served).
+package com.tonyodev.fetch2;
 
-public enum d_2 {
+public enum Error {
     UNKNOWN,
     NONE,
     FILE_NOT_CREATED,

@@ -1,7 +1,7 @@
-// Stand-in for Fetch2's Status enum (obfuscated name), with its stored value.
-package hh;
+// Stand-in for Fetch2's Status enum (Fetch2 is not served), with its stored value.
+package com.tonyodev.fetch2;
 
-public enum k_2 {
+public enum Status {
     NONE(0),
     QUEUED(1),
     DOWNLOADING(2),
@@ -15,7 +15,7 @@ public enum k_2 {
 
     public final int value;
 
-    k_2(int value) {
+    Status(int value) {
         this.value = value;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Fetch2's EnqueueAction enum (obfuscated name), with its stored value.
-package hh;
+// Stand-in for Fetch2's EnqueueAction enum (Fetch2 is not served), with its stored value.
+package com.tonyodev.fetch2;
 
-public enum c_2 {
+public enum EnqueueAction {
     REPLACE_EXISTING(0),
     INCREMENT_FILE_NAME(1),
     DO_NOT_ENQUEUE_IF_EXISTING(2),
@@ -9,7 +9,7 @@ public enum c_2 {
 
     public final int value;
 
-    c_2(int value) {
+    EnqueueAction(int value) {
         this.value = value;
     }
 }
