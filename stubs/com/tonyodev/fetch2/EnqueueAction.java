@@ -1,4 +1,4 @@
-// Stand-in for Fetch2's EnqueueAction enum (Fetch2 is not served), with its stored value.
+// Stand-in for Fetch2's EnqueueAction enum (Fetch2 is not served), with its stored value and its by-value lookup valueOf(int).
 package com.tonyodev.fetch2;
 
 public enum EnqueueAction {
@@ -11,5 +11,13 @@ public enum EnqueueAction {
 
     EnqueueAction(int value) {
         this.value = value;
+    }
+
+    /** EnqueueAction by value; unknown values give REPLACE_EXISTING. */
+    public static EnqueueAction valueOf(int value) {
+        for (EnqueueAction action : values()) {
+            if (action.value == value) return action;
+        }
+        return REPLACE_EXISTING;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fetch2's Status enum (Fetch2 is not served), with its stored value.
+// Stand-in for Fetch2's Status enum (Fetch2 is not served), with its stored value and its by-value lookup valueOf(int).
 package com.tonyodev.fetch2;
 
 public enum Status {
@@ -17,5 +17,13 @@ public enum Status {
 
     Status(int value) {
         this.value = value;
+    }
+
+    /** Status by value; unknown values give NONE. */
+    public static Status valueOf(int value) {
+        for (Status status : values()) {
+            if (status.value == value) return status;
+        }
+        return NONE;
     }
 }

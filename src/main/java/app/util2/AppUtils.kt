@@ -407,17 +407,17 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, ViewMode
 
         @JvmStatic
         fun networkTypeFromCode(code: Int): NetworkType {
-            return hh.b_2.z(code)
+            return NetworkType.valueOf(code)
         }
 
         @JvmStatic
         fun downloadGroupFromCode(code: Int): EnqueueAction {
-            return hh.b_2.x(code)
+            return EnqueueAction.valueOf(code)
         }
 
         @JvmStatic
         fun requestStatusFromCode(code: Int): Status {
-            return hh.b_2.y(code)
+            return Status.valueOf(code)
         }
 
         @JvmStatic
