@@ -25,6 +25,7 @@ import com.tonyodev.fetch2.Error
 import com.tonyodev.fetch2.NetworkType
 import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.Status
+import com.tonyodev.fetch2core.Extras
 import com.videodownloader.tumblrdownloader.downloadtumblrvideo.R
 
 import ed.u_2
@@ -383,12 +384,12 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, ViewMode
         }
 
         @JvmStatic
-        fun extrasToJson(extras: lh.i_2): String {
-            return if (extras.e()) {
+        fun extrasToJson(extras: Extras): String {
+            return if (extras.isEmpty()) {
                 "{}"
             } else {
                 val json = JSONObject()
-                for (entry in extras.c().entries) {
+                for (entry in extras.map.entries) {
                     json.put(entry.key as String, entry.value)
                 }
                 json.toString()
@@ -396,13 +397,13 @@ open class AppUtils() : Preference.SummaryProvider<Preference>, r1.e_2, ViewMode
         }
 
         @JvmStatic
-        fun jsonToExtras(extrasJson: String) : lh.i_2 {
+        fun jsonToExtras(extrasJson: String) : Extras {
             val extras = mutableMapOf<String, String>()
             val json = JSONObject(extrasJson)
             for (key in json.keys()) {
                 extras[key] = json.getString(key)
             }
-            return lh.i_2(extras)
+            return Extras(extras)
         }
 
         @JvmStatic

@@ -13,6 +13,7 @@ import com.tonyodev.fetch2.Error;
 import com.tonyodev.fetch2.NetworkType;
 import com.tonyodev.fetch2.Priority;
 import com.tonyodev.fetch2.Status;
+import com.tonyodev.fetch2core.Extras;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
@@ -68,8 +69,8 @@ public class AppUtilsTest {
     public void storedValuesAndCodes() {
         assertEquals("{}", headersToJson(Map.of()));
         assertEquals(Map.of("a", "1"), jsonToMap(headersToJson(Map.of("a", "1"))));
-        assertEquals("{}", extrasToJson(new lh.i_2(Map.of())));
-        assertEquals(Map.of("k", "v"), jsonToExtras(extrasToJson(new lh.i_2(Map.of("k", "v")))).c());
+        assertEquals("{}", extrasToJson(new Extras(Map.of())));
+        assertEquals(Map.of("k", "v"), jsonToExtras(extrasToJson(new Extras(Map.of("k", "v")))).getMap());
         assertEquals(Priority.HIGH, priorityFromCode(1));
         assertEquals(Priority.NORMAL, priorityFromCode(5));
         assertEquals(Error.UNKNOWN_HOST, errorFromCode(3));

@@ -1,22 +1,22 @@
-// Stand-in for Fetch2's Extras (obfuscated name): e() isEmpty, c() the map.
-package lh;
+// Stand-in for Fetch2's Extras (Fetch2 is not served).
+package com.tonyodev.fetch2core;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class i_2 {
+public class Extras {
     private final Map<String, String> data;
 
-    public i_2(Map<String, String> data) {
+    public Extras(Map<String, String> data) {
         this.data = new LinkedHashMap<>(data);
     }
 
-    public boolean e() {
+    public boolean isEmpty() {
         return data.isEmpty();
     }
 
-    public Map<String, String> c() {
+    public Map<String, String> getMap() {
         return Collections.unmodifiableMap(data);
     }
 }
