@@ -8,6 +8,8 @@ import android.net.NetworkInfo;
 import com.chartboost.sdk.ads.Ad;
 import com.chartboost.sdk.callbacks.AdCallback;
 import com.code.app.downloader.manager.DownloadBlockHandler;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.FetchListener;
 
 import java.util.List;
 
@@ -23,9 +25,6 @@ import sync.Guard;
 import sync.GuardException;
 
 import tasks.IndexedTask;
-
-import transfer.DownloadRecord;
-import transfer.TransferListener;
 
 /**
  * Type 0 is an ad callback carrying index, and type 1 is an event upload. Any other type passes
@@ -93,8 +92,8 @@ public final class DispatchTask implements Runnable {
                 }
                 break;
             default:
-                final TransferListener listener = (TransferListener) primary;
-                final DownloadRecord download = (DownloadRecord) secondary;
+                final FetchListener listener = (FetchListener) primary;
+                final Download download = (Download) secondary;
                 final List downloadBlocks = (List) tertiary;
                 ((DownloadBlockHandler) listener).onDownloadBlocks(download, downloadBlocks, index);
                 break;

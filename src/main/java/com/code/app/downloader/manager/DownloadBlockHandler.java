@@ -1,13 +1,13 @@
 package com.code.app.downloader.manager;
 
-import java.util.List;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.FetchListener;
 
-import transfer.DownloadRecord;
-import transfer.TransferListener;
+import java.util.List;
 
 /**
  * Told of a download's blocks (Fetch's download-started event with its blocks).
  */
-public interface DownloadBlockHandler extends TransferListener {
-    void onDownloadBlocks(DownloadRecord download, List downloadBlocks, int totalBlocks);
+public interface DownloadBlockHandler extends FetchListener {
+    void onDownloadBlocks(Download download, List downloadBlocks, int totalBlocks);
 }

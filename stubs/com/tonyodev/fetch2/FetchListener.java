@@ -1,0 +1,5 @@
+// Stand-in for Fetch2's FetchListener (Fetch2 is not served).
+package com.tonyodev.fetch2;
+
+public interface FetchListener {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Fetch2's Download (renamed).
-package transfer;
-
-public interface DownloadRecord {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Fetch2's FetchListener (renamed).
-package transfer;
-
-public interface TransferListener {
-}
