@@ -40,7 +40,6 @@ import androidx.datastore.preferences.protobuf.j_2;
 import androidx.datastore.preferences.protobuf.l1_2;
 import androidx.datastore.preferences.protobuf.z0_2;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
-import androidx.media.AudioAttributesCompat;
 
 import b8.h_2;
 
@@ -129,7 +128,6 @@ public final class TypedWrapper implements OnApplyWindowInsetsListener, androidx
                 this.delegate = new ArrayDeque();
                 return;
             case 11:
-                int attributesValue = AudioAttributesCompat.USAGE_UNKNOWN;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.delegate = new j1.a_2();
                     return;
